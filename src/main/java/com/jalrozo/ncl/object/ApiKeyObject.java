@@ -1,0 +1,7 @@
+package com.jalrozo.ncl.object;
+
+/**
+ * One element of ApiKey's "api_key" array.
+ */
+public class ApiKeyObject {
+}

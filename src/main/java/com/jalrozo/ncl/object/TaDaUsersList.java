@@ -1,0 +1,7 @@
+package com.jalrozo.ncl.object;
+
+/**
+ * TA/DA user item type; no member is read.
+ */
+public class TaDaUsersList {
+}
