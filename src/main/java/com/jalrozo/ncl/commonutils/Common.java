@@ -360,18 +360,21 @@ public class Common {
                 .show();
     }
 
+    /** The signed-in user's menu entries, in the order sign-in stored them; never null. */
+    public static List<LeftNav> getLeftNavList(Context context) {
+        List<LeftNav> leftNavs = gson.fromJson(getDefaultSP(context).getString(SP_LEFT_NAV, "[]"),
+                new TypeToken<List<LeftNav>>() {
+                }.getType());
+        return leftNavs == null ? new ArrayList<LeftNav>() : leftNavs;
+    }
+
     /**
      * The stored menu entry for key; an entry with every flag "0" when there is none.
      */
     public static LeftNav getLeftNav(Context context, String key) {
-        List<LeftNav> leftNavs = gson.fromJson(getDefaultSP(context).getString(SP_LEFT_NAV, "[]"),
-                new TypeToken<List<LeftNav>>() {
-                }.getType());
-        if (leftNavs != null) {
-            for (LeftNav leftNav : leftNavs) {
-                if (key.equals(leftNav.key)) {
-                    return leftNav;
-                }
+        for (LeftNav leftNav : getLeftNavList(context)) {
+            if (key.equals(leftNav.key)) {
+                return leftNav;
             }
         }
         LeftNav none = new LeftNav();
