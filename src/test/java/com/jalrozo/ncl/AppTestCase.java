@@ -20,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -31,9 +35,13 @@ import java.util.function.BooleanSupplier;
 public abstract class AppTestCase {
 
     protected BackendStandIn standIn;
+    /** Held while the stand-in has the port, so test runs in other JVMs on this machine take turns. */
+    private FileLock portLock;
 
     @Before
     public void startStandIn() throws Exception {
+        portLock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "ncl-standin.lock"),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
         long until = System.currentTimeMillis() + 20_000;
         while (true) {
             try {
@@ -48,8 +56,9 @@ public abstract class AppTestCase {
     }
 
     @After
-    public void stopStandIn() {
-        standIn.stop();
+    public void stopStandIn() throws Exception {
+        if (standIn != null) standIn.stop();
+        portLock.channel().close();
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's thread, then post). */

@@ -96,6 +96,14 @@ public class BackendStandIn {
         AccountRequests.register(this);
         DashboardRequests.register(this);
         SharedRequests.register(this);
+        SalesCallRequests.register(this);
+        LeadRequests.register(this);
+        CustomerRequests.register(this);
+        TadaRequests.register(this);
+        ComplaintRequests.register(this);
+        ContractRequests.register(this);
+        ProfileRequests.register(this);
+        PaymentRequests.register(this);
     }
 
     public void on(String requestName, Handler handler) {

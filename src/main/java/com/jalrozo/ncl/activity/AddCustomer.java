@@ -110,18 +110,15 @@ public class AddCustomer extends AppCompatActivity implements RetrofitResponseLi
                 reqVo.customerId= String.valueOf(object.customerId);
 
 
+                // Only the ticked users go out, each once; index 0 is the "Select UserList" row.
                 List<UsersList>  newList = new ArrayList<>();
                 for (int i = 0; i < usersLists.size(); i++) {
-                    if (usersLists.get(i).userId != null && usersLists.get(i).userId.length() > 0){
+                    if (i > 0 && usersLists.get(i).aBoolean){
                         newList.add(usersLists.get(i));
                     }
 
-                    UsersList list = new UsersList();
-                    list.userId=usersLists.get(i).userId;
-                    newList.add(list);
-                    reqVo.userList=newList;
-
                 }
+                reqVo.userList=newList;
 
                 RetrofitRequestController controller = new RetrofitRequestController(AddCustomer.this);
                 controller.sendRequest("customer_user_insert", reqVo, true);

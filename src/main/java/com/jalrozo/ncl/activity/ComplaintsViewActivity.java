@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.jalrozo.ncl.R;
 import com.jalrozo.ncl.commonutils.Common;
+import com.jalrozo.ncl.database.DatabaseHandler;
 import com.jalrozo.ncl.network.RetrofitRequestController;
 import com.jalrozo.ncl.network.RetrofitResponseListener;
 import com.jalrozo.ncl.object.ApiRequestController;
@@ -221,6 +222,8 @@ public class ComplaintsViewActivity extends AppCompatActivity implements Retrofi
         try {
             switch (apiResponseController.requestname) {
                 case "complaint_delete":
+                    // ComplaintsFragment lists from the local table, so the row leaves it too.
+                    DatabaseHandler.getDatabase(this).commonDao().deleteComplaintFromDb(complaintList.complaintId);
                     Toast.makeText(getApplicationContext(), apiResponseController.message, Toast.LENGTH_SHORT).show();
                     // alertDialog is set here because the delete request can only start from that
                     // dialog's Yes button.

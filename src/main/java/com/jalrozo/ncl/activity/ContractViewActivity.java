@@ -356,8 +356,8 @@ public class ContractViewActivity extends AppCompatActivity implements RetrofitR
     }
 
     /**
-     * Opens the editor in "edit" mode with the current contract. Extra "C" copies the int extra
-     * "id", or 0 if it is missing. getExtras() must not be null here.
+     * Opens the editor in "edit" mode with the current contract. Extra "id" (read by the editor)
+     * copies the int extra "id", or 0 if it is missing. getExtras() must not be null here.
      */
     @OnClick(R.id.edit)
     void seteditLinea() {
@@ -365,7 +365,7 @@ public class ContractViewActivity extends AppCompatActivity implements RetrofitR
         Intent intent = new Intent(ContractViewActivity.this,ContractsInsertActivity.class);
         intent.putExtra("form_key", "edit");
         intent.putExtra("contractList", object);
-        intent.putExtra("C", getIntent().getExtras().getInt("id", 0));
+        intent.putExtra("id", getIntent().getExtras().getInt("id", 0));
         startActivity(intent);
         // This screen is finished, so pressing back in the editor does not come back to this view.
         finish();

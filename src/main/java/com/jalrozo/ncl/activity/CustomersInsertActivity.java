@@ -1039,7 +1039,8 @@ public class CustomersInsertActivity extends NetworkChangeListenerActivity imple
                 for (int i = 0; i <customerDropDowns.size(); i++)
                 {
                     if (object.parentAccount!=null) {
-                        if (Common.nullChecker(object.parentAccount).equalsIgnoreCase(customerDropDowns.get(i).customerName)) {
+                        // parentAccount holds the parent's customerId, as save sends it (parentId).
+                        if (Common.nullChecker(object.parentAccount).equalsIgnoreCase(customerDropDowns.get(i).customerId)) {
                             parent_account.setSelection(i);
                         }
                     }

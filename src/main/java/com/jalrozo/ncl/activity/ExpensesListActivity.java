@@ -94,9 +94,9 @@ public class ExpensesListActivity extends AppCompatActivity implements RetrofitR
         try {
             if (obj.result != null) {
                 ExpensesListResVo expensesListResVo = Common.getSpecificDataObject(obj.result, ExpensesListResVo.class);
-                // A null or empty list changes nothing: the recycler keeps its visibility and any
-                // earlier adapter.
-                if (expensesListResVo != null && expensesListResVo.expensesList != null && expensesListResVo.expensesList.size() > 0) {
+                // A null list changes nothing: the recycler keeps its visibility and any earlier
+                // adapter. An empty one clears the rows (e.g. after the last expense is deleted).
+                if (expensesListResVo != null && expensesListResVo.expensesList != null) {
                     List<ExpensesList> expensesLists = expensesListResVo.expensesList;
                     expenses_recycler.setVisibility(View.VISIBLE);
                     // A new adapter is built on every response rather than updating the existing

@@ -176,7 +176,7 @@ public class ExpensesViewActivity extends AppCompatActivity implements RetrofitR
         // Without a connection the thumbnail shows only its border background. Nothing here loads
         // the image later.
         if (Common.haveInternet(ExpensesViewActivity.this)) {
-            Picasso.with(ExpensesViewActivity.this).load(files.get(finalI)).into(imageView);
+            Picasso.get().load(files.get(finalI)).into(imageView);
 
         }
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -569,15 +569,16 @@ public class InsertLeadActivity extends NetworkChangeListenerActivity implements
         shippingPostalCodeLayout.getEditText().setText(Common.nullChecker(lead.shippingZipPostal));
         descriptionLayout.getEditText().setText(Common.nullChecker(lead.description));
 
-        // Ticks "same address" only when all six shipping and billing pairs match, ignoring case.
+        // Ticks "same address" only when all six shipping and billing pairs match, ignoring case
+        // (a missing part counts as empty).
         // Ticking fires the checkbox listener, which copies billing over shipping. Since they
         // already match, the visible values stay as they are.
-        if (lead.shippingCity.equalsIgnoreCase(lead.billingCity) &&
-                lead.shippingCountry.equalsIgnoreCase(lead.billingCountry) &&
-                lead.shippingStateProvince.equalsIgnoreCase(lead.stateProvince) &&
-                lead.shippingStreet1.equalsIgnoreCase(lead.billingStreet1) &&
-                lead.shippingstreet2.equalsIgnoreCase(lead.billingstreet2) &&
-                lead.shippingZipPostal.equalsIgnoreCase(lead.billingZipPostal)) {
+        if (Common.nullChecker(lead.shippingCity).equalsIgnoreCase(Common.nullChecker(lead.billingCity)) &&
+                Common.nullChecker(lead.shippingCountry).equalsIgnoreCase(Common.nullChecker(lead.billingCountry)) &&
+                Common.nullChecker(lead.shippingStateProvince).equalsIgnoreCase(Common.nullChecker(lead.stateProvince)) &&
+                Common.nullChecker(lead.shippingStreet1).equalsIgnoreCase(Common.nullChecker(lead.billingStreet1)) &&
+                Common.nullChecker(lead.shippingstreet2).equalsIgnoreCase(Common.nullChecker(lead.billingstreet2)) &&
+                Common.nullChecker(lead.shippingZipPostal).equalsIgnoreCase(Common.nullChecker(lead.billingZipPostal))) {
             sameAddrCheckBox.setChecked(true);
         }
 

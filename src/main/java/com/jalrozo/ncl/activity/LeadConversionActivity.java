@@ -65,7 +65,7 @@ public class LeadConversionActivity extends NetworkChangeListenerActivity implem
     List<CheckingCustomer> checkingCustomers;
     private AlertDialog alertDialog;
     private LeadConvertCheckResVo leadConvertCheckResVo;
-    String customerId;
+    String customerId = "-1";
     private String customerName;
 
     @Override
@@ -89,13 +89,14 @@ public class LeadConversionActivity extends NetworkChangeListenerActivity implem
         LeadConvertCheckReqVo vo = new LeadConvertCheckReqVo();
         vo.leadsId = String.valueOf(lead.leadsId);
         RetrofitRequestController retrofitRequestController = new RetrofitRequestController(this);
-        // Conversion waits on this check. Until its response sets leadConvertCheckResVo, pressing
-        // convert only shows the "required Information" toast.
+        // Conversion waits on this check. Until its response picks a customer, pressing convert only
+        // shows the "Please Select Customer" toast.
         retrofitRequestController.sendRequest("leads_convert_check", vo, true);
         convert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // "-1" marks no customer chosen, and it is tested before the check response is.
+                // "-1" marks no customer chosen (none yet, or an empty list), and it is tested before
+                // the check response is.
                 if (customerId.equalsIgnoreCase("-1")) {
                     Toast.makeText(LeadConversionActivity.this, "Please Select Customer", Toast.LENGTH_SHORT).show();
                 } else if (leadConvertCheckResVo != null) {

@@ -18,8 +18,12 @@ import com.jalrozo.ncl.R;
 import com.jalrozo.ncl.commonutils.Common;
 import com.jalrozo.ncl.database.DatabaseHandler;
 import com.jalrozo.ncl.database.LoginDb;
+import com.jalrozo.ncl.fragments.ComplaintsFragment;
 import com.jalrozo.ncl.fragments.DashboardFragment;
+import com.jalrozo.ncl.fragments.PaymentFragment;
+import com.jalrozo.ncl.fragments.SalesFragment;
 import com.jalrozo.ncl.fragments.StockDeliveryFragment;
+import com.jalrozo.ncl.fragments.TAandDAFragment;
 import com.jalrozo.ncl.object.LeftNav;
 
 import java.util.ArrayList;
@@ -87,6 +91,10 @@ public class MainActivity extends AppCompatActivity {
         String name = names.get(position);
         if (LOGOUT.equals(name)) {
             logout();
+        } else if (PROFILE.equals(name)) {
+            startActivity(new Intent(this, ProfileActivity.class));
+        } else if (CHANGE_PASSWORD.equals(name)) {
+            startActivity(new Intent(this, ChangePasswordActivity.class));
         } else if (position < entries.size()) {
             // Each page shows the buttons it needs; none carries over from the page before.
             View customView = getSupportActionBar().getCustomView();
@@ -109,6 +117,22 @@ public class MainActivity extends AppCompatActivity {
             case "stock_delivery":
                 fragment = new StockDeliveryFragment();
                 bundle.putInt("leftPanelPostion", position);
+                break;
+            case "payment_collection":
+                fragment = new PaymentFragment();
+                bundle.putSerializable("payment", leftNav);
+                break;
+            case "complaint_list":
+                fragment = new ComplaintsFragment();
+                bundle.putSerializable("complaint", leftNav);
+                break;
+            case "calls_list":
+                fragment = new SalesFragment();
+                bundle.putSerializable("sales", leftNav);
+                break;
+            case "ta_list":
+                fragment = new TAandDAFragment();
+                bundle.putSerializable("tada", leftNav);
                 break;
             default:
                 return null;

@@ -176,7 +176,7 @@ public class ProfileActivity extends AppCompatActivity implements RetrofitRespon
         mobile.setText(Common.getMobileFromSP(this));
         // Picasso runs only when an image is stored. Without one the layout's own image stays.
         if (Common.getImageFromSP(this) != null) {
-            Picasso.with(this).load(Common.getImageFromSP(this)).into(profile_pic);
+            Picasso.get().load(Common.getImageFromSP(this)).into(profile_pic);
         }
 
     }

@@ -206,6 +206,9 @@ public interface CommonDao {
     @Query("DELETE FROM ComplaintList")
     void deleteComplaintList();
 
+    @Query("DELETE FROM ComplaintList where complaintId =:complaintId")
+    void deleteComplaintFromDb(int complaintId);
+
     @Query("DELETE FROM SalesCallList")
     void deleteSalesCallList();
 

@@ -160,6 +160,8 @@ public class CommonDao_Impl implements CommonDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteComplaintList;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteComplaintFromDb;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteSalesCallList;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateSalesCallTable;
@@ -3939,8 +3941,16 @@ public class CommonDao_Impl implements CommonDao {
     this.__preparedStmtOfDeleteComplaintList = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This clears every ComplaintList row. No single-row delete is defined here.
+        // This clears every ComplaintList row. The single-row form follows.
         String _query = "DELETE FROM ComplaintList";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteComplaintFromDb = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // Index 1 takes complaintId, and only that row is removed.
+        String _query = "DELETE FROM ComplaintList where complaintId =?";
         return _query;
       }
     };
@@ -4782,6 +4792,21 @@ public class CommonDao_Impl implements CommonDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteComplaintList.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteComplaintFromDb(int complaintId) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteComplaintFromDb.acquire();
+    __db.beginTransaction();
+    try {
+      int _argIndex = 1;
+      _stmt.bindLong(_argIndex, complaintId);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteComplaintFromDb.release(_stmt);
     }
   }
 

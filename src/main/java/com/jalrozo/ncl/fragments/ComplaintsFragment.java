@@ -57,6 +57,8 @@ public class ComplaintsFragment extends BaseFragment implements RetrofitResponse
     private ComplaintAdapter complaintAdapter;
     private ImageView filterView;
     private ImageView addView;
+    // The list the current adapter shows; paging appends to it.
+    private List<ComplaintList> shownComplaints;
 
     @Nullable
     @Override
@@ -118,24 +120,26 @@ public class ComplaintsFragment extends BaseFragment implements RetrofitResponse
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setRefreshing(false);
 
-        // First page: 25 cached rows starting after complaint id 0.
+        // First page: the 25 newest cached rows.
         final List<ComplaintList> complaintLists = db.commonDao().getComplaints(25, 0);
 
         if (complaintLists != null) {
             setOnComplaintAdapter(complaint_recycler, complaintLists);
         }
 
-        // Loads the next page from the local database, keyed by the last shown complaint id
+        // Loads the next page from the local database, skipping the rows already shown
         mScrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(final int current_page) {
                 Log.d("onLoadMore", "OnLoadMore.." + current_page);
 
-                // Stays 0 when nothing is shown, so the query starts from the beginning.
+                // onResume and every reply replace the adapter, so page the list it shows now.
+                final List<ComplaintList> complaintLists = shownComplaints;
+                // A row offset: stays 0 when nothing is shown, so the query starts from the beginning.
                 int displayComplaint_Id = 0;
 
                 if (complaintLists != null && complaintLists.size() > 0) {
-                    displayComplaint_Id = complaintLists.get(complaintLists.size() - 1).complaintId;
+                    displayComplaint_Id = complaintLists.size();
                 }
 
                 final List<ComplaintList> tempList = db.commonDao().getComplaints(25, displayComplaint_Id);
@@ -151,7 +155,7 @@ public class ComplaintsFragment extends BaseFragment implements RetrofitResponse
                         @Override
                         public void run() {
                             Log.d("Pa:", complaintLists.size() + "");
-                            complaintAdapter.notifyItemInserted(complaintLists.size() - 1);
+                            complaintAdapter.notifyItemRangeInserted(complaintLists.size() - tempList.size(), tempList.size());
                         }
                     });
                 }
@@ -235,6 +239,7 @@ public class ComplaintsFragment extends BaseFragment implements RetrofitResponse
      * Creates a new adapter on every call. Click positions index into the list passed here.
      */
     private void setOnComplaintAdapter(RecyclerView complaint_recycler, final List<ComplaintList> complaintList) {
+        shownComplaints = complaintList;
         complaintAdapter = new ComplaintAdapter(getActivity(), complaintList);
         complaint_recycler.setAdapter(complaintAdapter);
         complaintAdapter.setOnItemClickListener(new ComplaintAdapter.OnItemClickListener() {

@@ -170,8 +170,8 @@ public class TAandDAFragment extends BaseFragment implements RetrofitResponseLis
 
                 TaDaListResVo taDaListResVo = Common.getSpecificDataObject(response.result, TaDaListResVo.class);
 
-                // An empty or unparseable list hides the recycler and shows the server message,
-                // but leaves the cache untouched.
+                // An empty or unparseable list hides the recycler, stops the refresh spinner and
+                // shows the server message, but leaves the cache untouched.
                 if (taDaListResVo != null && taDaListResVo.tadaList != null && taDaListResVo.tadaList.size() > 0) {
 
                     List<TadaList> tadaList = taDaListResVo.tadaList;
@@ -187,6 +187,7 @@ public class TAandDAFragment extends BaseFragment implements RetrofitResponseLis
                     isRefreshing = false;
                 } else {
                     recycler_tada.setVisibility(View.GONE);
+                    swipeRefreshLayout.setRefreshing(false);
                     Toast.makeText(getActivity(), response.message, Toast.LENGTH_SHORT).show();
                 }
 
@@ -201,9 +202,10 @@ public class TAandDAFragment extends BaseFragment implements RetrofitResponseLis
     }
 
     /**
-     * Binds the given list to the recycler view.
+     * Binds the given list to the recycler view and shows it again if an empty reply hid it.
      */
     private void setOnAdapterTadaList(RecyclerView recyclerView, final List<TadaList> tadaList) {
+        recyclerView.setVisibility(View.VISIBLE);
 
         // The LeftNav is passed along with the list, so the adapter sees the same menu entry as
         // this screen.
