@@ -14,12 +14,15 @@ import com.jalrozo.ncl.activity.MainActivity;
 import com.jalrozo.ncl.server.BackendStandIn;
 import com.squareup.picasso.PicassoProvider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.file.Paths;
@@ -53,6 +56,11 @@ public abstract class AppTestCase {
             }
         }
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // ButterKnife's click debouncer is static and re-enables clicks by posting to the clicked view;
+        // a test that ends right after a click would leave clicks off for the next test in this JVM.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
