@@ -104,6 +104,9 @@ public class BackendStandIn {
         ContractRequests.register(this);
         ProfileRequests.register(this);
         PaymentRequests.register(this);
+        CheckInRequests.register(this);
+        OpportunityRequests.register(this);
+        SalesOrderRequests.register(this);
     }
 
     public void on(String requestName, Handler handler) {
@@ -157,7 +160,10 @@ public class BackendStandIn {
             }
             String name = text(envelope.get("requestname"));
             reply.addProperty("requestname", name);
-            Call call = new Call(name, text(envelope.get("requesterid")), envelope.get("requestparameters"), files);
+            // A multipart request whose part is the request object itself (it names the request) has no
+            // "requestparameters" of its own: the object is the parameters.
+            Call call = new Call(name, text(envelope.get("requesterid")),
+                    envelope.has("requestparameters") ? envelope.get("requestparameters") : envelope, files);
             Handler handler = handlers.get(name);
             if (handler == null) throw new Refused("Unknown request " + name);
             JsonElement result;

@@ -55,7 +55,7 @@ public class DailyHistoryActivity extends AppCompatActivity {
         // A value starting with "h" is loaded as a web address; other values longer than five
         // characters are treated as local URIs. Null or shorter values leave the image empty.
         if (empActivityLogsPojo.signature != null && empActivityLogsPojo.signature.startsWith("h")) {
-            Picasso.with(DailyHistoryActivity.this).load(empActivityLogsPojo.signature).into(signature);
+            Picasso.get().load(empActivityLogsPojo.signature).into(signature);
         } else if (empActivityLogsPojo.signature != null && empActivityLogsPojo.signature.length() > 5) {
             signature.setImageURI(Uri.parse(empActivityLogsPojo.signature));
         }

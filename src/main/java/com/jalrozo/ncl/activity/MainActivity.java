@@ -20,6 +20,8 @@ import com.jalrozo.ncl.database.DatabaseHandler;
 import com.jalrozo.ncl.database.LoginDb;
 import com.jalrozo.ncl.fragments.ComplaintsFragment;
 import com.jalrozo.ncl.fragments.DashboardFragment;
+import com.jalrozo.ncl.fragments.LeadsFragment;
+import com.jalrozo.ncl.fragments.OpportunitiesFragment;
 import com.jalrozo.ncl.fragments.PaymentFragment;
 import com.jalrozo.ncl.fragments.SalesFragment;
 import com.jalrozo.ncl.fragments.StockDeliveryFragment;
@@ -114,6 +116,10 @@ public class MainActivity extends AppCompatActivity {
         Fragment fragment;
         Bundle bundle = new Bundle();
         switch (leftNav.key) {
+            case "lead_list":
+                fragment = new LeadsFragment();
+                bundle.putSerializable("leads", leftNav);
+                break;
             case "stock_delivery":
                 fragment = new StockDeliveryFragment();
                 bundle.putInt("leftPanelPostion", position);
@@ -121,6 +127,10 @@ public class MainActivity extends AppCompatActivity {
             case "payment_collection":
                 fragment = new PaymentFragment();
                 bundle.putSerializable("payment", leftNav);
+                break;
+            case "opportunity_list":
+                fragment = new OpportunitiesFragment();
+                bundle.putSerializable("opportunities", leftNav);
                 break;
             case "complaint_list":
                 fragment = new ComplaintsFragment();

@@ -913,7 +913,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                         } else if (viewHolder1.opportunity_insert_fromdate.getText().toString().trim().length() == 0) {
                             viewHolder1.opportunity_insert_fromdate.requestFocus();
                             viewHolder1.opportunity_insert_fromdate.setError("Please Choose From Date");
-
+                            allValid = false;
                         }
                     }
                     if (allValid) {

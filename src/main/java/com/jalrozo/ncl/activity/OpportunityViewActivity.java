@@ -171,8 +171,8 @@ public class OpportunityViewActivity extends NetworkChangeListenerActivity imple
             opportunity_view_probability.setText(Common.nullChecker(opportunitiesList.probability));
             opportunity_view_owner.setText(Common.nullChecker(opportunitiesList.opportunityOwner));
             opportunity_view_rating.setText(Common.nullChecker(opportunitiesList.rating));
-            // Only a value equal to "true", ignoring case, shows Yes; every other value shows No.
-            doNotcall.setText(Common.nullChecker(opportunitiesList.doNotCall).equalsIgnoreCase("true") ? "Yes" : "No");
+            // The form saves "Yes" or "No"; only "Yes", ignoring case, shows Yes.
+            doNotcall.setText(Common.nullChecker(opportunitiesList.doNotCall).equalsIgnoreCase("Yes") ? "Yes" : "No");
             opportunity_view_projectname.setText(Common.nullChecker(opportunitiesList.projectName));
             opportunity_view_projecttype.setText(Common.nullChecker(opportunitiesList.projectType));
             opportunity_view_sizeproject.setText(Common.nullChecker(opportunitiesList.sizeClassProject));

@@ -445,6 +445,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                         customerPopup();
                     }
                 }
+                Common.dismissProgressDialog(pDialog);
                 break;
             case "product_price_list":
                 if (responseController.result != null) {
@@ -1030,8 +1031,8 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
         CustomSpinnerAdapter contractAdapter = new CustomSpinnerAdapter(SalesOrderInsertActivity.this, 0, contractSpinner);
         contracts_spinner.setAdapter(contractAdapter);
         // flag counts non-placeholder contract selections since this adapter was set. The first
-        // one, the initial or restored selection, is taken silently. Only later changes rebuild
-        // rows or, when editing, ask first.
+        // one is taken silently when it is the contract already held (the restored selection).
+        // Any other choice rebuilds rows or, when editing, asks first.
         flag = 0;
         contracts_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -1041,7 +1042,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                     // When editing, changing the contract asks before the saved line items are
                     // removed on the server. Rows are rebuilt only after the delete request
                     // succeeds.
-                    if (flag > 1) {
+                    if (flag > 1 || !contractId.equalsIgnoreCase(contracts.get(j).contractId)) {
                         if (salesOrderList != null) {
                             final AlertDialog dialog = new AlertDialog.Builder(SalesOrderInsertActivity.this).create();
                             View view1 = getLayoutInflater().inflate(R.layout.warning_popup, null);
@@ -1198,6 +1199,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                     freight_other.setVisibility(View.GONE);
                     if ( i == 0) {
                         freightId = "";
+                        freightAmount = 0;
                     } else {
                         freightId = freightLists.get(i - 1).freightId;
                         freightAmount = Float.parseFloat(amountspinner.get(i).getPrice());

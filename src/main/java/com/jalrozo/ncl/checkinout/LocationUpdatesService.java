@@ -13,16 +13,21 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
 import com.jalrozo.ncl.commonutils.Common;
+import com.jalrozo.ncl.database.DatabaseHandler;
+import com.jalrozo.ncl.object.Geo_Tracking_POJO;
 
 /**
  * Location fixes for the check-in screens: a bound service that broadcasts every fix locally (action
- * "com.jalrozo.ncl.broadcast", Location extra "com.jalrozo.ncl.location"). Only the members SalesViewActivity
- * calls so far; the day check-in/out completes it.
+ * "com.jalrozo.ncl.broadcast", Location extra "com.jalrozo.ncl.location"). Started at the day's check-in, it
+ * also tracks the route: while the day is checked in, every fix is added to the day's Geo_Tracking_POJO row.
  */
 public class LocationUpdatesService extends Service implements LocationListener {
 
     private static final String ACTION_BROADCAST = "com.jalrozo.ncl.broadcast";
     private static final String EXTRA_LOCATION = "com.jalrozo.ncl.location";
+
+    /** Seconds between the route's fixes while the day is checked in. */
+    private static final int ROUTE_INTERVAL = 30;
 
     private final IBinder binder = new LocalBinder();
 
@@ -35,6 +40,32 @@ public class LocationUpdatesService extends Service implements LocationListener 
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
+    }
+
+    /**
+     * The day's check-in starts the service to track the route; without a checked-in day it stops again.
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (isCheckedIn(this)) {
+            requestLocationUpdates(ROUTE_INTERVAL);
+            return START_STICKY;
+        }
+        stopSelf();
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        removeLocationUpdates();
+        super.onDestroy();
+    }
+
+    /**
+     * Whether the day is checked in: the session key the day's check-in sets and its check-out clears.
+     */
+    public static boolean isCheckedIn(Context context) {
+        return "true".equals(Common.getDefaultSP(context).getString("checkin", ""));
     }
 
     /**
@@ -73,6 +104,20 @@ public class LocationUpdatesService extends Service implements LocationListener 
         Intent intent = new Intent(ACTION_BROADCAST);
         intent.putExtra(EXTRA_LOCATION, location);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+        addToRoute(location);
+    }
+
+    /**
+     * Adds a fix to the route of the checked-in day: "lat,lon,accuracy,source,time" points (source 1 online,
+     * 0 offline) joined by ';', marked unsynced.
+     */
+    private void addToRoute(Location location) {
+        Geo_Tracking_POJO day = CheckoutAlarmReceiver.checkedInDay(this);
+        if (day != null) {
+            String point = location.getLatitude() + "," + location.getLongitude() + "," + location.getAccuracy() + ","
+                    + (Common.haveInternet(this) ? 1 : 0) + "," + Common.currentTimeFromMS(System.currentTimeMillis());
+            DatabaseHandler.getDatabase(this).commonDao().updateRoutePath(day.routePathLatLon + ";" + point, 0, day.trackingId);
+        }
     }
 
     @Override

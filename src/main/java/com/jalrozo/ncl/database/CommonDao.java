@@ -54,6 +54,9 @@ public interface CommonDao {
     long insertCustomerList(CustomerList pojo);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertCustomer(Customer customer);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertCustomer(List<CustomerList> customerList);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

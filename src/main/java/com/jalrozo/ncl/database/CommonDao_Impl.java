@@ -67,6 +67,8 @@ public class CommonDao_Impl implements CommonDao {
 
   private final EntityInsertionAdapter __insertionAdapterOfCustomerList;
 
+  private final EntityInsertionAdapter __insertionAdapterOfCustomer;
+
   private final EntityInsertionAdapter __insertionAdapterOfCustomerUserList;
 
   private final EntityInsertionAdapter __insertionAdapterOfLead;
@@ -477,6 +479,28 @@ public class CommonDao_Impl implements CommonDao {
           stmt.bindNull(43);
         } else {
           stmt.bindString(43, value.checkinComment);
+        }
+      }
+    };
+    this.__insertionAdapterOfCustomer = new EntityInsertionAdapter<Customer>(__db) {
+      @Override
+      public String createQuery() {
+        // id goes through nullif, so a zero key lets SQLite assign one.
+        return "INSERT OR REPLACE INTO `Customer`(`id`,`customerId`,`customerName`) VALUES (nullif(?, 0),?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Customer value) {
+        stmt.bindLong(1, value.id);
+        if (value.customerId == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.customerId);
+        }
+        if (value.customerName == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.customerName);
         }
       }
     };
@@ -4114,6 +4138,17 @@ public class CommonDao_Impl implements CommonDao {
     __db.beginTransaction();
     try {
       __insertionAdapterOfGeo_Tracking_POJO.insert(geoModel);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertCustomer(Customer customer) {
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCustomer.insert(customer);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

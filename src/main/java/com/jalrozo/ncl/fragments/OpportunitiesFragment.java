@@ -124,8 +124,8 @@ public class OpportunitiesFragment extends BaseFragment implements RetrofitRespo
         });
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setRefreshing(false);
-        // First page holds at most 25 rows, queried with 0 as the second argument; later pages
-        // pass the last loaded row's opportunityId instead.
+        // First page holds at most 25 rows, queried with 0 as the row offset; later pages pass
+        // the number of rows shown.
         opportunitiesList = db.commonDao().getOpportunitiesList(25,0);
         if(opportunitiesList!=null){
              setOnAdapterOpportunities(opportunitiesList);
@@ -136,12 +136,11 @@ public class OpportunitiesFragment extends BaseFragment implements RetrofitRespo
             public void onLoadMore(int current_page) {
                 //do pagination.. i.e. fetch new data
                 Log.d("onLoadMore", "OnLoadMore.." + current_page);
-                // Stays 0 when nothing is loaded, so the query repeats the first-page request.
+                // A row offset: stays 0 when nothing is loaded, so the query repeats the first-page
+                // request.
                 int last_id_position = 0;
                 if (opportunitiesList != null && opportunitiesList.size() > 0) {
-                    // The row's opportunityId, not its list position, is what the next query
-                    // receives.
-                    last_id_position = opportunitiesList.get(opportunitiesList.size() - 1).opportunityId;
+                    last_id_position = opportunitiesList.size();
                 }
                 List<OpportunitiesList> opportunitiesListsPagination = db.commonDao().getOpportunitiesList(25, last_id_position);
                 // A null or empty page leaves the list untouched; the loading flag is still
@@ -154,7 +153,7 @@ public class OpportunitiesFragment extends BaseFragment implements RetrofitRespo
                         @Override
                         public void run() {
                             Log.d("Pa:", opportunitiesList.size() + "");
-                            opportunitiesAdapter.notifyItemInserted(opportunitiesList.size() - 1);
+                            opportunitiesAdapter.notifyItemRangeInserted(opportunitiesList.size() - opportunitiesListsPagination.size(), opportunitiesListsPagination.size());
                         }
                     });
                 }
@@ -284,9 +283,10 @@ public class OpportunitiesFragment extends BaseFragment implements RetrofitRespo
 
     /**
      * Builds a new adapter on every call; scroll notifications go to the adapter set most
-     * recently.
+     * recently, and paging appends to the list it shows.
      */
     private void setOnAdapterOpportunities(final List<OpportunitiesList> opportunitiesLists) {
+        opportunitiesList = opportunitiesLists;
         opportunitiesAdapter = new OpportunitiesAdapter(getActivity(), opportunitiesLists);
         opportunities_recycler.setAdapter(opportunitiesAdapter);
         opportunitiesAdapter.setOnItemCLickListener(new OpportunitiesAdapter.OnItemClickListener() {
