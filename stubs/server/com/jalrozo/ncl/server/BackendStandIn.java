@@ -107,6 +107,7 @@ public class BackendStandIn {
         CheckInRequests.register(this);
         OpportunityRequests.register(this);
         SalesOrderRequests.register(this);
+        QuotationRequests.register(this);
     }
 
     public void on(String requestName, Handler handler) {

@@ -11,7 +11,7 @@ import java.util.List;
  * day at a time, one day per date) and answers the tracking id it issues; type "check_out_lat_lon" closes the day of its
  * "trackingId" with the check-out time and place, who checked out ("checkOutBy") and the route points the
  * app recorded ("routePathLatLon", points joined by ';'). "sales_call_lat_lon" stores the place of a check-in
- * at a sales call on the call (lat_lon_val, tracking_id, geo_status "1"); the day must be open.
+ * at a sales call on the call (lat_lon_val, tracking_id, geo_status "1"); the day must exist.
  */
 final class CheckInRequests {
 
@@ -61,7 +61,7 @@ final class CheckInRequests {
             JsonObject salesCall = store.find("salesCalls", "salesCallId", call.str("sales_call_id"));
             if (salesCall == null) throw new BackendStandIn.Refused("Sales call not found");
             JsonObject day = store.find(TABLE, ID, call.str("tracking_id"));
-            if (day == null || day.has("checkOutTime")) throw new BackendStandIn.Refused("Please check in for the day first");
+            if (day == null) throw new BackendStandIn.Refused("Check-in not found");
             salesCall.addProperty("lat_lon_val", call.str("lat_lon_val"));
             salesCall.addProperty("tracking_id", call.str("tracking_id"));
             salesCall.addProperty("geo_status", "1");

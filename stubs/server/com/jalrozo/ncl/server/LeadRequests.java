@@ -11,7 +11,8 @@ import java.util.Set;
  * Backend stand-in: leads. "lead_list" answers the team's leads that are not converted yet, "lead_insert" /
  * "lead_edit" store one and answer it, "lead_delete" removes one, "leads_convert_check" offers the customers a
  * lead may join (a new one named after its company first, then the team's customers of that name) with the
- * contact it will make, and "lead_convert" makes the customer and contact and marks the lead converted.
+ * contact it will make, and "lead_convert" makes the customer and contact and marks the lead converted (with
+ * an opportunity, OpportunityRequests makes that too).
  * A lead is answered with its owner's name as leadOwner and the names of its associate contacts (the app
  * sends their ids) in associateContactId, which the lead form matches against the contact names.
  */
@@ -63,9 +64,9 @@ final class LeadRequests {
             result.addProperty("contactName", contactName(lead));
             return result;
         });
-        // Without an opportunity (opportunity "0", from LeadConversionActivity). With one ("1", sent by
-        // OpportunityInsertActivity with the opportunity's fields) the opportunities' requests add it after convert().
-        s.on("lead_convert", call -> convert(store, call));
+        // Without an opportunity (opportunity "0", from LeadConversionActivity); with one ("1", sent by
+        // OpportunityInsertActivity with the opportunity's fields) OpportunityRequests adds it after convert().
+        s.on("lead_convert", call -> "1".equals(call.str("opportunity")) ? OpportunityRequests.convert(store, call) : convert(store, call));
     }
 
     /**

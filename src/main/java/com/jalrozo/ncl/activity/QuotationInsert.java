@@ -587,6 +587,7 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
 
                     oppo_quotation_add_layout.removeView(oppo_quotation_add_layout.getChildAt(finalI));
                     addSubProductViews();
+                    setTotalAmount();
                 }
             });
             viewHolder.quantity.addTextChangedListener(new TextWatcher() {
@@ -608,6 +609,7 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
                     if (quantity.length() == 0) {
                         viewHolder.discount.setText("");
                         viewHolder.subTotal.setText("");
+                        setTotalAmount();
                     } else {
                         int quantityVale = Integer.parseInt(s.toString().trim());
                         float price = 0;
@@ -699,6 +701,17 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
         }
     }
 
+
+    // the total is the sum of the rows' subtotals, also after a row is removed or its quantity cleared
+    private void setTotalAmount() {
+        float totalAmt = 0;
+        for (int k = 0; k < oppo_quotation_add_layout.getChildCount(); k++) {
+            TextView subtotal = (TextView) oppo_quotation_add_layout.getChildAt(k).findViewById(R.id.opportunity_insert_subtotal);
+            if (subtotal.getText().toString().length() > 0)
+                totalAmt = totalAmt + Float.parseFloat(subtotal.getText().toString());
+        }
+        totalAmount.setText(totalAmt + "");
+    }
 
     /**
      * Copies one row into a line. product gets the product name here, while setSave sends

@@ -1030,9 +1030,9 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
 
         CustomSpinnerAdapter contractAdapter = new CustomSpinnerAdapter(SalesOrderInsertActivity.this, 0, contractSpinner);
         contracts_spinner.setAdapter(contractAdapter);
-        // flag counts non-placeholder contract selections since this adapter was set. The first
-        // one is taken silently when it is the contract already held (the restored selection).
-        // Any other choice rebuilds rows or, when editing, asks first.
+        // flag counts non-placeholder contract selections since this adapter was set. A selection
+        // of the contract already held (the restored one) is taken silently, however often the
+        // spinner reports it. Any other choice rebuilds rows or, when editing, asks first.
         flag = 0;
         contracts_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -1042,7 +1042,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                     // When editing, changing the contract asks before the saved line items are
                     // removed on the server. Rows are rebuilt only after the delete request
                     // succeeds.
-                    if (flag > 1 || !contractId.equalsIgnoreCase(contracts.get(j).contractId)) {
+                    if (!contractId.equalsIgnoreCase(contracts.get(j).contractId)) {
                         if (salesOrderList != null) {
                             final AlertDialog dialog = new AlertDialog.Builder(SalesOrderInsertActivity.this).create();
                             View view1 = getLayoutInflater().inflate(R.layout.warning_popup, null);
@@ -1062,7 +1062,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                                 public void onClick(View view) {
                                     // Cancel puts the spinner back on the contract held in
                                     // contractId and resets flag. The callback fired by that
-                                    // reselection then counts as the first one and does not prompt
+                                    // reselection names the held contract and does not prompt
                                     // again.
                                     for (int k = 0; k < contractSpinner.size(); k++) {
                                         if (contractId.equalsIgnoreCase(contractSpinner.get(k).getId())) {

@@ -17,6 +17,7 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -69,15 +71,16 @@ public class CheckInOutTest extends AppTestCase {
                 service.get().onBind(null));
     }
 
-    /** The GPS reports a fix. */
+    /** The GPS reports a fix; the next one comes a minute later (the requests take one fix in 5 or 30 s). */
     private void fix(double latitude, double longitude) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(5);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
     }
 
     private FloatingActionButton salesPage() {
@@ -96,7 +99,10 @@ public class CheckInOutTest extends AppTestCase {
 
     /** Signs in, opens the sales calls and checks the day in at a fix. */
     private FloatingActionButton checkedIn() {
-        FloatingActionButton button = salesPage();
+        return checkIn(salesPage());
+    }
+
+    private FloatingActionButton checkIn(FloatingActionButton button) {
         assertEquals("Day check-in", button.getContentDescription());
         button.performClick();
         fix(12.9716, 77.5946);
@@ -143,7 +149,9 @@ public class CheckInOutTest extends AppTestCase {
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(23, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(59, at.get(Calendar.MINUTE));
-        assertEquals(LocationUpdatesService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        List<String> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) started.add(intent.getComponent().getClassName());
+        assertTrue(started.contains(LocationUpdatesService.class.getName()));
     }
 
     @Test
@@ -238,11 +246,11 @@ public class CheckInOutTest extends AppTestCase {
 
     @Test
     public void aVisitNeedsTheDayCheckedInAndNoOtherOpenVisit() {
-        salesPage();
+        FloatingActionButton button = salesPage();
         visit(4, "Acme").findViewById(R.id.checkin_layout).performClick();
         assertEquals("Please check in for the day first", ShadowToast.getTextOfLatestToast());
 
-        checkedIn();
+        checkIn(button);
         visit(4, "Acme").findViewById(R.id.checkin_layout).performClick();
         visit(5, "Globex").findViewById(R.id.checkin_layout).performClick();
         assertEquals("Please check out from Acme first", ShadowToast.getTextOfLatestToast());
@@ -304,13 +312,13 @@ public class CheckInOutTest extends AppTestCase {
         SalesViewActivity view = next(main, SalesViewActivity.class);
         assertEquals(View.VISIBLE, view.findViewById(R.id.checkin_linear).getVisibility());
 
+        fix(12.95, 77.58);
         view.findViewById(R.id.checkin_linear).performClick();
         // Play services' location settings check cannot answer here (no Play services app); on a device it
         // answers SUCCESS, which runs salesCheckin.
         Method salesCheckin = SalesViewActivity.class.getDeclaredMethod("salesCheckin");
         salesCheckin.setAccessible(true);
         salesCheckin.invoke(view);
-        fix(12.95, 77.58);
         waitUntil("the call's check-in", () -> "Checked-in".equals(text(view, R.id.tv_checkinstatus)));
         assertEquals(View.GONE, view.findViewById(R.id.checkin_linear).getVisibility());
         JsonObject stored = standIn.store.table("salesCalls").get(0);

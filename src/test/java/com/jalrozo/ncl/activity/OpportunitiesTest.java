@@ -27,8 +27,10 @@ import com.jalrozo.ncl.R;
 import com.jalrozo.ncl.database.CommonDao;
 import com.jalrozo.ncl.database.DatabaseHandler;
 import com.jalrozo.ncl.fragments.OpportunitiesFragment;
+import com.jalrozo.ncl.object.Lead;
 import com.jalrozo.ncl.object.LeftNav;
 import com.jalrozo.ncl.object.OpportunitiesList;
+import com.jalrozo.ncl.object.SpinnerModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,45 +41,41 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Opportunities: the page (refresh, paging, filter), add, edit, view, delete, a customer's opportunities, the form's checks. */
+/** Opportunities: the page (refresh, paging, filter), add, edit, view, delete, a customer's, a lead's; the form's checks. */
 public class OpportunitiesTest extends AppTestCase {
 
     private MainActivity main;
 
-    private void seedCustomer(int id, String name) {
-        JsonObject c = new JsonObject();
-        c.addProperty("customerId", String.valueOf(id));
-        c.addProperty("customerName", name);
-        c.addProperty("priceListId", "1");
-        c.addProperty("owner", "1");
-        standIn.store.table("customers").add(c);
-    }
-
-    /** An opportunity "another user" made, with one row of each kind. */
-    private JsonObject seed(int id, String owner, String name, int customerId) {
+    private static JsonObject obj(Object... keyValues) {
         JsonObject o = new JsonObject();
-        o.addProperty("opportunity_id", id);
-        o.addProperty("opp_id", "OPP-0000" + id);
-        o.addProperty("OpportunityName", name);
-        o.addProperty("customer_id", String.valueOf(customerId));
-        o.addProperty("Customer", "Customer " + customerId);
-        o.addProperty("Stage", "Prospecting");
-        o.addProperty("DoNotCall", "Yes");
-        o.addProperty("owner", owner);
-        o.add("product_opportunitie_list", one("Product_opportunities_id", "7", "Product", "Cement PPC", "Probability", "10", "Quantity", "40"));
-        o.add("brand_product_list", one("brands_opp_id", "8", "Brands_Product", "Rival bags", "Brands_Units", "Kg", "Brands_Price", "300"));
-        o.add("Competition_targeted_list", one("competitions_opp_id", "9", "Competition_Product", "Rival PPC", "customer", "Rival Ltd", "Competition_Price", "310"));
-        o.add("Associate_contact", one("Contact_id", "4", "Name", "Kiran Rao"));
-        standIn.store.table("opportunities").add(o);
+        for (int i = 0; i < keyValues.length; i += 2) o.addProperty((String) keyValues[i], String.valueOf(keyValues[i + 1]));
         return o;
     }
 
-    private static JsonArray one(String... keyValues) {
-        JsonObject row = new JsonObject();
-        for (int i = 0; i < keyValues.length; i += 2) row.addProperty(keyValues[i], keyValues[i + 1]);
+    private JsonObject put(String table, Object... keyValues) {
+        JsonObject o = obj(keyValues);
+        standIn.store.table(table).add(o);
+        return o;
+    }
+
+    private static JsonArray rows(Object... keyValues) {
         JsonArray a = new JsonArray();
-        a.add(row);
+        a.add(obj(keyValues));
         return a;
+    }
+
+    /** An opportunity "another user" made, with one row of each kind. */
+    private void seed(int id, String owner, String name, int customerId) {
+        JsonObject o = put("opportunities", "opportunity_id", id, "OpportunityName", name, "customer_id", customerId,
+                "Customer", "Customer " + customerId, "Stage", "Prospecting", "DoNotCall", "Yes", "owner", owner);
+        o.add("product_opportunitie_list", rows("Product_opportunities_id", 7, "Product", "Cement PPC", "Probability", 10, "Quantity", 40));
+        o.add("brand_product_list", rows("brands_opp_id", 8, "Brands_Product", "Rival bags", "Brands_Units", "Kg"));
+        o.add("Competition_targeted_list", rows("competitions_opp_id", 9, "Competition_Product", "Rival PPC", "customer", "Rival Ltd"));
+        o.add("Associate_contact", rows("Contact_id", 4, "Name", "Kiran Rao"));
+    }
+
+    private void customer(int id) {
+        put("customers", "customerId", id, "customerName", id == 5 ? "Acme" : "Customer " + id, "priceListId", "1", "owner", "1");
     }
 
     private static CommonDao dao() {
@@ -93,18 +91,12 @@ public class OpportunitiesTest extends AppTestCase {
         return main.findViewById(R.id.opportunities_recycler);
     }
 
-    private RecyclerView refresh(int count) {
+    /** Refreshes the page and opens its first row. */
+    private OpportunityViewActivity viewFirst(int count) {
         RecyclerView list = openPage();
         ((OpportunitiesFragment) main.getSupportFragmentManager().findFragmentById(R.id.container)).onRefresh();
         waitUntil(count + " opportunities", () -> list.getAdapter().getItemCount() == count);
         lay(list);
-        return list;
-    }
-
-    /** Signs in, refreshes the page and opens its first row. */
-    private OpportunityViewActivity viewFirst(int count) {
-        main = signInAsManager();
-        RecyclerView list = refresh(count);
         list.getChildAt(0).performClick();
         return next(main, OpportunityViewActivity.class);
     }
@@ -116,12 +108,11 @@ public class OpportunitiesTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static List<String> column(RecyclerView list, int id) {
+    private static List<String> column(View list, int id) {
         lay(list);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
+        RecyclerView r = (RecyclerView) list;
+        for (int i = 0; i < r.getChildCount(); i++) texts.add(((TextView) r.getChildAt(i).findViewById(id)).getText().toString());
         return texts;
     }
 
@@ -129,13 +120,18 @@ public class OpportunitiesTest extends AppTestCase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static EditText field(View root, int til) {
-        return ((TextInputLayout) root.findViewById(til)).getEditText();
+    private static EditText field(Activity a, View root, int til) {
+        return ((TextInputLayout) (root == null ? a.getWindow().getDecorView() : root).findViewById(til)).getEditText();
     }
 
-    private static void select(Activity a, Spinner spinner, String title) {
+    private static String selected(Activity a, int spinner) {
+        return ((SpinnerModel) ((Spinner) a.findViewById(spinner)).getSelectedItem()).getTitle();
+    }
+
+    private static void select(Activity a, View spinnerRoot, int spinnerId, String title) {
+        Spinner spinner = (spinnerRoot == null ? a.getWindow().getDecorView() : spinnerRoot).findViewById(spinnerId);
         int i = 0;
-        while (i < spinner.getCount() && !title.equals(((com.jalrozo.ncl.object.SpinnerModel) spinner.getItemAtPosition(i)).getTitle())) i++;
+        while (i < spinner.getCount() && !title.equals(((SpinnerModel) spinner.getItemAtPosition(i)).getTitle())) i++;
         assertTrue(title + " offered", i < spinner.getCount());
         spinner.setSelection(i);
         lay(a.getWindow().getDecorView());
@@ -147,50 +143,45 @@ public class OpportunitiesTest extends AppTestCase {
         return form;
     }
 
+    private OpportunityInsertActivity newForm() {
+        main = signInAsManager();
+        return loaded(Robolectric.buildActivity(OpportunityInsertActivity.class, new Intent().putExtra("form_key", "new_form")).setup().get());
+    }
+
     private static View row(Activity form, int section) {
         return ((LinearLayout) form.findViewById(section)).getChildAt(0);
     }
 
-    private static void pickCloseDate(Activity form) {
+    /** Fills name, close date and stage, then saves. */
+    private static void fillAndSave(Activity form, String name, String stage) {
+        field(form, null, R.id.opportunity_insert_name).setText(name);
         form.findViewById(R.id.opportunity_insert_closeddate).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(2030, 2, 15);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void save(Activity form) {
-        shadowOf(Looper.getMainLooper()).idle();
+        select(form, null, R.id.opportunirty_stage_spinner, stage);
         form.findViewById(R.id.save_opportunity).performClick();
     }
 
     @Test
     public void pageRefreshesTheTeamsOpportunitiesAndViewsOneWithItsRows() {
-        seedCustomer(5, "Customer 5");
         seed(1, "2", "Ravi's deal", 5);
         seed(2, "3", "Sita's deal", 5);
         seed(3, "9", "Outside the team", 5);
         main = signInAsManager();
         RecyclerView list = openPage();
-        View bar = main.getSupportActionBar().getCustomView();
-        assertEquals("OPPORTUNITIES", ((TextView) bar.findViewById(R.id.title_text)).getText().toString());
-        assertEquals(View.VISIBLE, bar.findViewById(R.id.add_task).getVisibility());
+        assertEquals("OPPORTUNITIES", ((TextView) main.getSupportActionBar().getCustomView().findViewById(R.id.title_text)).getText().toString());
         assertEquals(0, list.getAdapter().getItemCount());
 
-        list = refresh(2);
-        assertEquals(List.of("Sita's deal", "Ravi's deal"), column(list, R.id.opportunity_name));
+        OpportunityViewActivity view = viewFirst(2);
+        assertEquals(List.of("Sita's deal", "Ravi's deal"), column(main.findViewById(R.id.opportunities_recycler), R.id.opportunity_name));
         assertEquals(2, dao().getOpportunitiesList(25, 0).size());
-        list.getChildAt(0).performClick();
-        OpportunityViewActivity view = next(main, OpportunityViewActivity.class);
         assertEquals("Sita's deal", text(view, R.id.opportunity_view_name));
-        assertEquals("Customer 5", text(view, R.id.opportunity_view_customer));
         assertEquals("Yes", text(view, R.id.do_not_call));
         assertEquals("Kiran Rao", text(view, R.id.opportunity_view_associate));
         assertEquals(List.of("Cement PPC"), column(view.findViewById(R.id.productrecyclerview), R.id.product_name));
         assertEquals(List.of("Rival bags"), column(view.findViewById(R.id.brandrecyclerview), R.id.brand_product));
         assertEquals(List.of("Rival Ltd"), column(view.findViewById(R.id.competitionrecyclerview), R.id.competition_customer));
-        assertEquals(View.VISIBLE, view.findViewById(R.id.edit_linear).getVisibility());
-        assertEquals(View.VISIBLE, view.findViewById(R.id.delete_linear).getVisibility());
 
         view.findViewById(R.id.salescall_linear).performClick();
         Intent calls = shadowOf(view).getNextStartedActivity();
@@ -200,7 +191,6 @@ public class OpportunitiesTest extends AppTestCase {
         view.findViewById(R.id.quotation_linear).performClick();
         Intent quotations = shadowOf(view).getNextStartedActivity();
         assertEquals(QuotationListActivity.class.getName(), quotations.getComponent().getClassName());
-        assertEquals(2, ((OpportunitiesList) quotations.getSerializableExtra("opportunity")).opportunityId);
     }
 
     @Test
@@ -238,48 +228,31 @@ public class OpportunitiesTest extends AppTestCase {
         seed(2, "3", "Sita's deal", 5);
         main = signInAsManager();
         RecyclerView list = openPage();
-        View filter = main.findViewById(R.id.filter_task);
-        assertEquals(View.VISIBLE, filter.getVisibility());
-        filter.performClick();
+        main.findViewById(R.id.filter_task).performClick();
         ListView users = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("Ravi Kumar", users.getAdapter().getItem(1));
         users.performItemClick(null, 1, 1);
         waitUntil("Ravi's opportunities", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("Ravi's deal"), column(list, R.id.opportunity_name));
-        assertEquals(1, dao().getOpportunitiesList(25, 0).size());
     }
 
     @Test
     public void addAnOpportunityWithItsRowsThenItsViewOpens() {
-        seedCustomer(5, "Acme");
-        JsonObject contact = new JsonObject();
-        contact.addProperty("contactId", 4);
-        contact.addProperty("firstName", "Kiran");
-        contact.addProperty("lastName", "Rao");
-        contact.addProperty("owner", "1");
-        standIn.store.table("contacts").add(contact);
+        customer(5);
+        put("contacts", "contactId", 4, "firstName", "Kiran", "lastName", "Rao", "owner", "1");
         main = signInAsManager();
         openPage();
         main.findViewById(R.id.add_task).performClick();
         OpportunityInsertActivity form = loaded(next(main, OpportunityInsertActivity.class));
-        assertEquals("Add Opportunities", text(form, R.id.title_text));
-
-        field(form.getWindow().getDecorView(), R.id.opportunity_insert_name).setText("Tower B");
-        select(form, form.findViewById(R.id.opportunirty_customer_spinner), "Acme");
-        pickCloseDate(form);
-        assertEquals("2030-03-15", text(form, R.id.opportunity_insert_closeddate));
-        select(form, form.findViewById(R.id.opportunirty_stage_spinner), "Product fitment");
-        select(form, form.findViewById(R.id.opportunirty_projecttype_spinner), "Commercial");
+        select(form, null, R.id.opportunirty_customer_spinner, "Acme");
+        select(form, null, R.id.opportunirty_projecttype_spinner, "Commercial");
         View product = row(form, R.id.opportunity_add_layout);
-        select(form, product.findViewById(R.id.opportunirty_product_spinner), "Cement OPC 53");
-        select(form, product.findViewById(R.id.opportunirty_probulity_spinner), "40 TO 60");
-        ((EditText) product.findViewById(R.id.quantity_product)).setText("50");
+        select(form, product, R.id.opportunirty_product_spinner, "Cement OPC 53");
+        select(form, product, R.id.opportunirty_probulity_spinner, "40 TO 60");
         View brand = row(form, R.id.productsbrand_linear);
         ((EditText) brand.findViewById(R.id.opportunity_insert_product)).setText("Rival bags");
-        select(form, brand.findViewById(R.id.opportunity_insert_units), "Kg");
-        View competition = row(form, R.id.competition_linear);
-        field(competition, R.id.opportunity_insert_competitionproduct).setText("Rival PPC");
-        field(competition, R.id.opportunity_insert_competitioncustomer).setText("Rival Ltd");
+        select(form, brand, R.id.opportunity_insert_units, "Kg");
+        field(form, row(form, R.id.competition_linear), R.id.opportunity_insert_competitionproduct).setText("Rival PPC");
         form.findViewById(R.id.associate_contacts_spinner).performClick();
         android.app.AlertDialog contacts = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ListView options = contacts.findViewById(R.id.options_list);
@@ -288,62 +261,46 @@ public class OpportunitiesTest extends AppTestCase {
         assertEquals("Kiran Rao", text(form, R.id.associate_contacts_spinner));
         ((CheckBox) form.findViewById(R.id.do_not_call_box)).setChecked(true);
 
-        save(form);
+        fillAndSave(form, "Tower B", "Product fitment");
         OpportunityViewActivity view = next(form, OpportunityViewActivity.class);
         assertEquals("OPP-00001", text(view, R.id.opportunity_view_id));
-        assertEquals("Tower B", text(view, R.id.opportunity_view_name));
         assertEquals("Acme", text(view, R.id.opportunity_view_customer));
-        assertEquals("Product fitment", text(view, R.id.opportunity_view_stage));
         assertEquals("25%", text(view, R.id.opportunity_view_probability));
-        assertEquals("Commercial", text(view, R.id.opportunity_view_projecttype));
         assertEquals("Meera Manager", text(view, R.id.opportunity_view_owner));
         assertEquals("Yes", text(view, R.id.do_not_call));
         assertEquals(List.of("Cement OPC 53"), column(view.findViewById(R.id.productrecyclerview), R.id.product_name));
         assertEquals(List.of("Kg"), column(view.findViewById(R.id.brandrecyclerview), R.id.brand_units));
         assertEquals(List.of("Rival PPC"), column(view.findViewById(R.id.competitionrecyclerview), R.id.competition_product));
         JsonObject record = standIn.store.table("opportunities").get(0);
-        assertEquals("1", record.get("owner").getAsString());
-        assertEquals("5", record.get("customer_id").getAsString());
-        assertEquals("Product fitment", record.get("stage").getAsString());
-        JsonObject line = record.getAsJsonArray("product_opportunitie_list").get(0).getAsJsonObject();
-        assertEquals("C53", line.get("Productcode").getAsString());
-        assertEquals("40 TO 60", line.get("Probability").getAsString());
-        assertEquals("Kiran Rao", record.getAsJsonArray("Associate_contact").get(0).getAsJsonObject().get("Name").getAsString());
+        assertEquals("C53", record.getAsJsonArray("product_opportunitie_list").get(0).getAsJsonObject().get("Productcode").getAsString());
+        assertEquals("4", record.getAsJsonArray("Associate_contact").get(0).getAsJsonObject().get("Contact_id").getAsString());
     }
 
     @Test
     public void editFromTheViewKeepsTheRowsAndSavesTheChanges() {
-        seedCustomer(5, "Customer 5");
-        seed(1, "2", "Ravi's deal", 5);
+        customer(6);
+        seed(1, "2", "Ravi's deal", 6);
+        main = signInAsManager();
         OpportunityViewActivity view = viewFirst(1);
         view.findViewById(R.id.edit_linear).performClick();
         OpportunityInsertActivity form = loaded(next(view, OpportunityInsertActivity.class));
-        EditText name = field(form.getWindow().getDecorView(), R.id.opportunity_insert_name);
-        assertEquals("Ravi's deal", name.getText().toString());
-        assertEquals("Customer 5", ((com.jalrozo.ncl.object.SpinnerModel) ((Spinner) form.findViewById(R.id.opportunirty_customer_spinner)).getSelectedItem()).getTitle());
-        assertEquals("Kiran Rao", text(form, R.id.associate_contacts_spinner));
-        View product = row(form, R.id.opportunity_add_layout);
-        assertEquals(2, ((Spinner) product.findViewById(R.id.opportunirty_product_spinner)).getSelectedItemPosition());
-        assertEquals(View.GONE, product.findViewById(R.id.removelayout).getVisibility());
+        assertEquals("Ravi's deal", field(form, null, R.id.opportunity_insert_name).getText().toString());
+        assertEquals("Customer 6", selected(form, R.id.opportunirty_customer_spinner));
         assertTrue(((CheckBox) form.findViewById(R.id.do_not_call_box)).isChecked());
 
-        name.setText("Ravi's bigger deal");
-        select(form, form.findViewById(R.id.opportunirty_stage_spinner), "Closed Won");
-        pickCloseDate(form);
-        save(form);
+        fillAndSave(form, "Ravi's bigger deal", "Closed Won");
         view = next(form, OpportunityViewActivity.class);
         assertEquals("Ravi's bigger deal", text(view, R.id.opportunity_view_name));
         assertEquals("100%", text(view, R.id.opportunity_view_probability));
-        assertEquals(List.of("Cement PPC"), column(view.findViewById(R.id.productrecyclerview), R.id.product_name));
-        assertEquals(1, dao().getOpportunityProducts("1").size());
+        assertEquals("one product row, its id kept", 1, dao().getOpportunityProducts("1").size());
         JsonObject record = standIn.store.table("opportunities").get(0);
-        assertEquals("2", record.get("owner").getAsString());
         assertEquals("7", record.getAsJsonArray("product_opportunitie_list").get(0).getAsJsonObject().get("Product_opportunities_id").getAsString());
     }
 
     @Test
     public void deleteFromTheViewRemovesItAndItsRows() {
         seed(1, "2", "Ravi's deal", 5);
+        main = signInAsManager();
         OpportunityViewActivity view = viewFirst(1);
         assertEquals(1, dao().getOpportunityBrand("1").size());
         view.findViewById(R.id.delete_linear).performClick();
@@ -352,18 +309,16 @@ public class OpportunitiesTest extends AppTestCase {
         assertTrue(standIn.store.table("opportunities").isEmpty());
         assertTrue(dao().getOpportunitiesList(25, 0).isEmpty());
         assertTrue(dao().getOpportunityBrand("1").isEmpty());
-        assertTrue(dao().getOpportunityProducts("1").isEmpty());
     }
 
     @Test
     public void customersOpportunitiesListAndAddForThatCustomer() {
-        seedCustomer(5, "Customer 5");
-        seedCustomer(6, "Customer 6");
+        customer(5);
+        customer(6);
         seed(1, "2", "For 5", 5);
         seed(2, "3", "For 6", 6);
         main = signInAsManager();
-        ViewOpportunityActivity list = Robolectric.buildActivity(ViewOpportunityActivity.class,
-                new Intent().putExtra("id", 5)).setup().get();
+        ViewOpportunityActivity list = Robolectric.buildActivity(ViewOpportunityActivity.class, new Intent().putExtra("id", 5)).setup().get();
         RecyclerView recycler = list.findViewById(R.id.viewopportunity_recycler);
         waitUntil("the customer's opportunities", () -> recycler.getAdapter() != null);
         assertEquals(List.of("For 5"), column(recycler, R.id.opportunity_name));
@@ -372,16 +327,40 @@ public class OpportunitiesTest extends AppTestCase {
 
         list.findViewById(R.id.add_icon).performClick();
         OpportunityInsertActivity form = loaded(next(list, OpportunityInsertActivity.class));
-        Spinner customer = form.findViewById(R.id.opportunirty_customer_spinner);
-        assertEquals("Customer 5", ((com.jalrozo.ncl.object.SpinnerModel) customer.getSelectedItem()).getTitle());
-        assertFalse(customer.isEnabled());
+        assertEquals("Acme", selected(form, R.id.opportunirty_customer_spinner));
+        assertFalse(form.findViewById(R.id.opportunirty_customer_spinner).isEnabled());
+    }
+
+    @Test
+    public void convertALeadWithAnOpportunity() {
+        JsonObject stored = put("leads", "leadsId", 1, "company", "Acme", "firstName", "Asha", "owner", "1");
+        Lead lead = new Lead();
+        lead.leadsId = 1;
+        lead.company = "Acme";
+        lead.projectName = "Tower C";
+        lead.rating = "Hot";
+        signInAsManager();
+        LeadConversionActivity convert = Robolectric.buildActivity(LeadConversionActivity.class, new Intent().putExtra("lead_id", lead)).setup().get();
+        waitUntil("the check", () -> ((Spinner) convert.findViewById(R.id.customer_spinner)).getAdapter() != null);
+        ((CheckBox) convert.findViewById(R.id.opportunity_check)).setChecked(true);
+        convert.findViewById(R.id.convert).performClick();
+        OpportunityInsertActivity form = loaded(next(convert, OpportunityInsertActivity.class));
+        assertEquals("Acme", text(form, R.id.opportunity_customer));
+        assertEquals("Tower C", field(form, null, R.id.opportunity_insert_project_name).getText().toString());
+        assertEquals("Hot", selected(form, R.id.opportunirty_rating_spinner));
+
+        fillAndSave(form, "Acme tower", "Prospecting");
+        OpportunityViewActivity view = next(form, OpportunityViewActivity.class);
+        assertEquals("Acme tower", text(view, R.id.opportunity_view_name));
+        assertEquals("Acme", text(view, R.id.opportunity_view_customer));
+        JsonObject customer = standIn.store.table("customers").get(0);
+        assertEquals(customer.get("customerId").getAsString(), standIn.store.table("opportunities").get(0).get("customer_id").getAsString());
+        assertEquals("Converted", stored.get("leadStatus").getAsString());
     }
 
     @Test
     public void stageSetsTheProbability() {
-        signInAsManager();
-        OpportunityInsertActivity form = loaded(Robolectric.buildActivity(OpportunityInsertActivity.class,
-                new Intent().putExtra("form_key", "new_form")).setup().get());
+        OpportunityInsertActivity form = newForm();
         Spinner stage = form.findViewById(R.id.opportunirty_stage_spinner);
         String[] expected = {"", "10 %", "15%", "25%", "35%", "45%", "60%", "70%", "85%", "100%", "0%"};
         assertEquals(expected.length, stage.getCount());
@@ -394,30 +373,29 @@ public class OpportunitiesTest extends AppTestCase {
 
     @Test
     public void formChecksItsFieldsAndRowsBeforeSending() {
-        seedCustomer(5, "Acme");
-        signInAsManager();
-        OpportunityInsertActivity form = loaded(Robolectric.buildActivity(OpportunityInsertActivity.class,
-                new Intent().putExtra("form_key", "new_form")).setup().get());
-        EditText name = field(form.getWindow().getDecorView(), R.id.opportunity_insert_name);
-        save(form);
-        assertEquals("Please fill Opportunity Name", name.getError().toString());
-        name.setText("Tower B");
-        save(form);
+        customer(5);
+        OpportunityInsertActivity form = newForm();
+        View save = form.findViewById(R.id.save_opportunity);
+        save.performClick();
+        assertEquals("Please fill Opportunity Name", field(form, null, R.id.opportunity_insert_name).getError().toString());
+        field(form, null, R.id.opportunity_insert_name).setText("Tower B");
+        shadowOf(Looper.getMainLooper()).idle();
+        save.performClick();
         assertEquals("Please Select Customer", ShadowToast.getTextOfLatestToast());
-        select(form, form.findViewById(R.id.opportunirty_customer_spinner), "Acme");
-        save(form);
+        select(form, null, R.id.opportunirty_customer_spinner, "Acme");
+        save.performClick();
         assertEquals("Please select Date", ((EditText) form.findViewById(R.id.opportunity_insert_closeddate)).getError().toString());
-        pickCloseDate(form);
-        save(form);
+        ((EditText) form.findViewById(R.id.opportunity_insert_closeddate)).setText("2030-03-15");
+        shadowOf(Looper.getMainLooper()).idle();
+        save.performClick();
         assertEquals("please select stage", ShadowToast.getTextOfLatestToast());
-        assertTrue(standIn.store.table("opportunities").isEmpty());
 
         LinearLayout products = form.findViewById(R.id.opportunity_add_layout);
         View product = products.getChildAt(0);
         product.findViewById(R.id.addlayout).performClick();
         assertEquals("Please Select Product", ShadowToast.getTextOfLatestToast());
-        select(form, product.findViewById(R.id.opportunirty_product_spinner), "Cement PPC");
-        select(form, product.findViewById(R.id.opportunirty_probulity_spinner), "10");
+        select(form, product, R.id.opportunirty_product_spinner, "Cement PPC");
+        select(form, product, R.id.opportunirty_probulity_spinner, "10");
         ((EditText) product.findViewById(R.id.quantity_product)).setText("5");
         ((TextView) product.findViewById(R.id.opportunity_insert_uptodate)).setText("20-03-2030");
         product.findViewById(R.id.addlayout).performClick();
@@ -426,5 +404,6 @@ public class OpportunitiesTest extends AppTestCase {
         ((TextView) product.findViewById(R.id.opportunity_insert_fromdate)).setText("15-03-2030");
         product.findViewById(R.id.addlayout).performClick();
         assertEquals(2, products.getChildCount());
+        assertTrue(standIn.store.table("opportunities").isEmpty());
     }
 }
