@@ -126,6 +126,9 @@ public class CustomerViewActivity extends AppCompatActivity implements RetrofitR
                 startActivity(addUsers);
             }
         });
+        // A visit at this customer: check-in, then check-out with remarks.
+        findViewById(R.id.customer_checkin_linear).setOnClickListener(v -> startActivity(
+                new Intent(this, CustomerCheckInActivity.class).putExtra("customer", object)));
 
         row(customer_view_layout, "Customer Name", object.customerName);
         row(customer_sap_layout, "SAP Code", object.customerSAPCode);

@@ -19,11 +19,13 @@ import com.jalrozo.ncl.commonutils.Common;
 import com.jalrozo.ncl.database.DatabaseHandler;
 import com.jalrozo.ncl.database.LoginDb;
 import com.jalrozo.ncl.fragments.ComplaintsFragment;
+import com.jalrozo.ncl.fragments.CustomersFragment;
 import com.jalrozo.ncl.fragments.DashboardFragment;
 import com.jalrozo.ncl.fragments.LeadsFragment;
 import com.jalrozo.ncl.fragments.OpportunitiesFragment;
 import com.jalrozo.ncl.fragments.PaymentFragment;
 import com.jalrozo.ncl.fragments.SalesFragment;
+import com.jalrozo.ncl.fragments.SalesOrderFragment;
 import com.jalrozo.ncl.fragments.StockDeliveryFragment;
 import com.jalrozo.ncl.fragments.TAandDAFragment;
 import com.jalrozo.ncl.object.LeftNav;
@@ -120,6 +122,10 @@ public class MainActivity extends AppCompatActivity {
                 fragment = new LeadsFragment();
                 bundle.putSerializable("leads", leftNav);
                 break;
+            case "customer_list":
+                fragment = new CustomersFragment();
+                bundle.putSerializable("customers", leftNav);
+                break;
             case "stock_delivery":
                 fragment = new StockDeliveryFragment();
                 bundle.putInt("leftPanelPostion", position);
@@ -139,6 +145,10 @@ public class MainActivity extends AppCompatActivity {
             case "calls_list":
                 fragment = new SalesFragment();
                 bundle.putSerializable("sales", leftNav);
+                break;
+            case "sales_oders_list":
+                fragment = new SalesOrderFragment();
+                bundle.putSerializable("salesorder", leftNav);
                 break;
             case "ta_list":
                 fragment = new TAandDAFragment();

@@ -1,7 +1,6 @@
 package com.jalrozo.ncl.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +32,7 @@ import com.jalrozo.ncl.checkinout.LocationUpdatesService;
 import com.jalrozo.ncl.commonutils.Common;
 import com.jalrozo.ncl.database.CommonDao;
 import com.jalrozo.ncl.database.DatabaseHandler;
+import com.jalrozo.ncl.fragments.CustomersFragment;
 import com.jalrozo.ncl.fragments.SalesFragment;
 import com.jalrozo.ncl.object.CustomerList;
 import com.jalrozo.ncl.object.Geo_Tracking_POJO;
@@ -83,13 +83,17 @@ public class CheckInOutTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
     }
 
-    private FloatingActionButton salesPage() {
-        main = signInAsManager();
+    private void page(String name) {
         ListView navList = main.findViewById(R.id.nav_list);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < navList.getCount(); i++) names.add((String) navList.getItemAtPosition(i));
-        main.select(names.indexOf("Sales Calls"));
+        main.select(names.indexOf(name));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private FloatingActionButton salesPage() {
+        main = signInAsManager();
+        page("Sales Calls");
         return main.findViewById(R.id.check_in_out);
     }
 
@@ -122,6 +126,30 @@ public class CheckInOutTest extends AppTestCase {
         return dao().getGeoTrackingData(Common.getCurrentDate(), 1);
     }
 
+    private ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    }
+
+    private static void lay(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, 800);
+    }
+
+    /** A call of the signed-in manager (user 1), stored by the server. */
+    private void seedCall(int id, String subject, String callDate) {
+        JsonObject call = new JsonObject();
+        call.addProperty("salesCallId", id);
+        call.addProperty("owner", "1");
+        call.addProperty("subject", subject);
+        call.addProperty("callDate", callDate);
+        standIn.store.table("salesCalls").add(call);
+    }
+
+    private void refreshCalls() {
+        ((SalesFragment) main.getSupportFragmentManager().findFragmentById(R.id.container)).onRefresh();
+        waitUntil("the calls", () -> dao().getSalesCallList(10, 0).size() == 1);
+    }
+
     private JsonObject serverDay() {
         return standIn.store.table("geoTracking").get(0);
     }
@@ -144,7 +172,7 @@ public class CheckInOutTest extends AppTestCase {
         assertEquals(row.checkInLatLong, row.routePathLatLon);
         assertEquals(1, dao().getCheckinDetails(Common.getCurrentDate(), 1).size());
         // the check-out alarm at 23:59 and the route tracking start
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(23, at.get(Calendar.HOUR_OF_DAY));
@@ -181,7 +209,7 @@ public class CheckInOutTest extends AppTestCase {
         assertNotNull(row.checkOutTime);
         assertNotNull(dao().getCheckinDetails(Common.getCurrentDate(), 1).get(0).checkOutTime);
         assertEquals("false", session().getString("checkin", null));
-        assertTrue(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
+        assertTrue(alarms().getScheduledAlarms().isEmpty());
         next(main, PostRouteMapActivity.class);
 
         // one day per date
@@ -195,8 +223,7 @@ public class CheckInOutTest extends AppTestCase {
         checkedIn();
         service.startCommand(0, 1);
         fix(13.01, 77.62);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        alarms().fireAlarm(alarms().peekNextScheduledAlarm());
         shadowOf(Looper.getMainLooper()).idle();
         waitUntil("the check-out", () -> "false".equals(session().getString("checkin", null)));
         JsonObject day = serverDay();
@@ -221,8 +248,22 @@ public class CheckInOutTest extends AppTestCase {
 
     @Test
     public void aCustomerVisitKeepsItsTimesPlaceAndRemarks() {
+        JsonObject acme = new JsonObject();
+        acme.addProperty("customerId", 4);
+        acme.addProperty("customerName", "Acme");
+        acme.addProperty("billingStreet1", "1 Main Road");
+        acme.addProperty("billingCity", "Pune");
+        acme.addProperty("owner", "1");
+        standIn.store.table("customers").add(acme);
         checkedIn();
-        CustomerCheckInActivity screen = visit(4, "Acme");
+        page("Customers");
+        ((CustomersFragment) main.getSupportFragmentManager().findFragmentById(R.id.container)).onRefresh();
+        RecyclerView customers = main.findViewById(R.id.customer_recyclerview);
+        waitUntil("the customers", () -> customers.getAdapter().getItemCount() == 1 && customers.getChildCount() == 1);
+        customers.getChildAt(0).performClick();
+        CustomerViewActivity view = next(main, CustomerViewActivity.class);
+        view.findViewById(R.id.customer_checkin_linear).performClick();
+        CustomerCheckInActivity screen = next(view, CustomerCheckInActivity.class);
         assertEquals("Acme", text(screen, R.id.custcompnyname));
         assertEquals("1 Main Road, Pune", text(screen, R.id.custcompanyaddress));
         screen.findViewById(R.id.checkin_layout).performClick();
@@ -259,16 +300,9 @@ public class CheckInOutTest extends AppTestCase {
 
     @Test
     public void theRouteMapListsTheDaysVisitsAndCallsAndAVisitOpensItsHistory() {
-        JsonObject call = new JsonObject();
-        call.addProperty("salesCallId", 1);
-        call.addProperty("owner", "1");
-        call.addProperty("subject", "Demo");
-        call.addProperty("callDate", Common.getCurrentDate());
-        standIn.store.table("salesCalls").add(call);
+        seedCall(1, "Demo", Common.getCurrentDate());
         FloatingActionButton button = checkedIn();
-        SalesFragment page = (SalesFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
-        page.onRefresh();
-        waitUntil("the calls", () -> dao().getSalesCallList(10, 0).size() == 1);
+        refreshCalls();
         CustomerCheckInActivity screen = visit(4, "Acme");
         screen.findViewById(R.id.checkin_layout).performClick();
         ((EditText) screen.findViewById(R.id.remarks)).setText("Met the buyer");
@@ -279,8 +313,7 @@ public class CheckInOutTest extends AppTestCase {
         assertEquals("Route Map", text(map, R.id.title_text));
         assertEquals("1 route points, 1 visits, 1 sales calls. Select a visit for its history.", text(map, R.id.select_label));
         RecyclerView rows = map.findViewById(R.id.recycler_salescall);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 800);
+        lay(rows);
         assertEquals("Acme", ((TextView) rows.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
         assertEquals("Demo", ((TextView) rows.getChildAt(1).findViewById(android.R.id.text1)).getText().toString());
         assertEquals("Sales call, Not Checked-in", ((TextView) rows.getChildAt(1).findViewById(android.R.id.text2)).getText().toString());
@@ -295,19 +328,11 @@ public class CheckInOutTest extends AppTestCase {
 
     @Test
     public void todaysCallChecksInAtTheDevicesPlace() throws Exception {
-        JsonObject call = new JsonObject();
-        call.addProperty("salesCallId", 7);
-        call.addProperty("owner", "1");
-        call.addProperty("subject", "Visit");
-        call.addProperty("callDate", Common.getCurrentDate() + " 10:00:00");
-        standIn.store.table("salesCalls").add(call);
+        seedCall(7, "Visit", Common.getCurrentDate() + " 10:00:00");
         checkedIn();
-        SalesFragment page = (SalesFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
-        page.onRefresh();
+        refreshCalls();
         RecyclerView list = main.findViewById(R.id.sales_recycleview);
-        waitUntil("the call", () -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        lay(list);
         list.getChildAt(0).performClick();
         SalesViewActivity view = next(main, SalesViewActivity.class);
         assertEquals(View.VISIBLE, view.findViewById(R.id.checkin_linear).getVisibility());
