@@ -40,10 +40,7 @@ public class RetrofitRequestController {
         }
         final ProgressDialog progressDialog = dialog;
 
-        final ApiRequestController request = new ApiRequestController();
-        request.requestname = requestName;
-        request.requesterid = String.valueOf(Common.getUserIdFromSP(context));
-        request.requestparameters = requestParameters;
+        final ApiRequestController request = request(context, requestName, requestParameters);
 
         MyApplication.getInstance().getAPIInterface().callPost("Api", request).enqueue(new Callback<ApiResponseController>() {
             @Override
@@ -70,5 +67,14 @@ public class RetrofitRequestController {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /** The envelope of one request: its name, its parameters and the signed-in user as requester. */
+    public static ApiRequestController request(Context context, String requestName, Object requestParameters) {
+        ApiRequestController request = new ApiRequestController();
+        request.requestname = requestName;
+        request.requesterid = String.valueOf(Common.getUserIdFromSP(context));
+        request.requestparameters = requestParameters;
+        return request;
     }
 }
