@@ -32,7 +32,6 @@ public class BackgroundService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        if (intent != null) return;
         final CommonDao dao = DatabaseHandler.getDatabase(this).commonDao();
         Team team = new Team();
         team.teamId = Common.getTeamUserIdFromSP(this);
