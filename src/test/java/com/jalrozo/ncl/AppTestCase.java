@@ -1,6 +1,5 @@
 package com.jalrozo.ncl;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,8 +86,16 @@ public abstract class AppTestCase {
     /** Waits for the activity to start another one of the given class, and brings that one up. */
     public static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent[] started = new Intent[1];
-        waitUntil(cls.getSimpleName() + " to start", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(cls.getName(), started[0].getComponent().getClassName());
+        // Intents started earlier (e.g. a picker's chooser) are passed over.
+        waitUntil(cls.getSimpleName() + " to start", () -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
         T activity = Robolectric.buildActivity(cls, started[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

@@ -163,8 +163,11 @@ public class QuotationsTest extends AppTestCase {
         OpportunitiesList opportunity = new OpportunitiesList();
         opportunity.opportunityId = 1;
         opportunity.customer = "Acme";
-        return loaded(Robolectric.buildActivity(QuotationInsert.class,
+        QuotationInsert form = loaded(Robolectric.buildActivity(QuotationInsert.class,
                 new Intent().putExtra("form_type", "insert").putExtra("opportunity_id", opportunity)).setup().get());
+        // The customer's selection can be reported twice, sending the price list again: wait for that reply too.
+        waitUntil("the last reply", () -> !ShadowDialog.getLatestDialog().isShowing());
+        return loaded(form);
     }
 
     @Test
