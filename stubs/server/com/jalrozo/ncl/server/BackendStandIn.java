@@ -26,8 +26,8 @@ import java.util.Map;
 
 /**
  * Backend stand-in: a small working replacement for the app's own server, which can't be had here. It is
- * not part of the app (test class path only) and runs by itself too:
- * {@code mvn -q test-compile exec:java}-free start is {@link #main(String[])}.
+ * not part of the app (test class path only); the tests start it in their own JVM, and {@link #main(String[])}
+ * runs it by itself (the README gives the command).
  *
  * It listens on localhost (port 8085, as the app's base_url setting says), takes POST "Api" with the
  * envelope {requestname, requesterid, requestparameters} as JSON, or as multipart with a "requestparameters"
