@@ -93,6 +93,11 @@ final class AccountRequests {
         return ids;
     }
 
+    /** The requester's own team (the user's stored teamId), for requests that carry none. */
+    static Set<String> requesterTeam(Store store, BackendStandIn.Call call) throws BackendStandIn.Refused {
+        return team(Records.text(user(store, call.requesterId), "teamId"));
+    }
+
     static JsonObject user(Store store, String userId) throws BackendStandIn.Refused {
         JsonObject user = store.find("users", "userId", userId);
         if (user == null) throw new BackendStandIn.Refused("Unknown user");

@@ -4,9 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -62,7 +60,7 @@ final class ContractRequests {
             fill(store, call, contract);
             contract.addProperty("contractNumber", String.format(Locale.US, "CN%05d", contract.get("contractId").getAsInt()));
             contract.addProperty("contractOwner", Records.text(AccountRequests.user(store, call.requesterId), "name"));
-            contract.add("approvalProcess", approvalSteps(store));
+            contract.add("approvalProcess", Approvals.steps(store));
             store.table("contracts").add(contract);
             return Store.wrap("contractList", Store.array(List.of(contract)));
         });
@@ -81,29 +79,14 @@ final class ContractRequests {
         s.on("contract_approval", call -> {
             JsonObject contract = store.find("contracts", "contractId", call.str("contractId"));
             if (contract == null) throw new BackendStandIn.Refused("Contract not found");
-            String role = call.str("loggedUserRoleId");
-            JsonArray steps = contract.getAsJsonArray("approvalProcess");
-            for (int i = 0; steps != null && i < steps.size(); i++) {
-                JsonObject step = steps.get(i).getAsJsonObject();
-                if (!"Pending".equals(Records.text(step, "status")) || !Records.text(step, "assignedTo").equals(role)) continue;
-                boolean accepted = "Accept".equalsIgnoreCase(call.str("type"));
-                step.addProperty("status", accepted ? "Approved" : "Rejected");
-                step.addProperty("comments", call.str("comm") == null ? "" : call.str("comm"));
-                step.addProperty("dateTime", now());
-                if (accepted && i + 1 < steps.size()) {
-                    JsonObject next = steps.get(i + 1).getAsJsonObject();
-                    next.addProperty("status", "Pending");
-                    next.addProperty("dateTime", now());
-                }
-                return Store.wrap("contractList", Store.array(List.of(contract)));
-            }
-            throw new BackendStandIn.Refused("No pending approval step for your role");
+            Approvals.act(contract, call);
+            return Store.wrap("contractList", Store.array(List.of(contract)));
         });
     }
 
     /** Sets the derived fields of a saved contract from the request's ids; refuses a customer outside the requester's team. */
     private static void fill(Store store, BackendStandIn.Call call, JsonObject contract) throws BackendStandIn.Refused {
-        Set<String> team = requesterTeam(store, call);
+        Set<String> team = AccountRequests.requesterTeam(store, call);
         JsonObject customer = store.find("customers", "customerId", call.str("customer"));
         if (customer == null || !team.contains(Records.owner(customer))) throw new BackendStandIn.Refused("Please Select Customer");
         contract.addProperty("customerId", Records.text(customer, "customerId"));
@@ -134,35 +117,13 @@ final class ContractRequests {
         contract.add("contractProduct", lines);
     }
 
-    /** One step per role of the master approval chain, the first pending. */
-    private static JsonArray approvalSteps(Store store) {
-        JsonArray steps = new JsonArray();
-        for (JsonElement e : store.list("contractApprovalChain")) {
-            int roleId = e.getAsJsonObject().get("roleId").getAsInt();
-            JsonObject step = new JsonObject();
-            step.addProperty("step", e.getAsJsonObject().get("step").getAsInt());
-            step.addProperty("dateTime", now());
-            step.addProperty("status", steps.size() == 0 ? "Pending" : "Waiting");
-            step.addProperty("assignedTo", String.valueOf(roleId));
-            step.addProperty("assignedToName", AccountRequests.role(store, roleId).get("roleName").getAsString());
-            step.addProperty("comments", "");
-            steps.add(step);
-        }
-        return steps;
-    }
-
     /** The contract named by the request's contractId, if the requester's team owns it. */
     private static JsonObject teamContract(Store store, BackendStandIn.Call call) throws BackendStandIn.Refused {
         JsonObject contract = store.find("contracts", "contractId", call.str("contractId"));
-        if (contract == null || !requesterTeam(store, call).contains(Records.owner(contract))) {
+        if (contract == null || !AccountRequests.requesterTeam(store, call).contains(Records.owner(contract))) {
             throw new BackendStandIn.Refused("Contract not found");
         }
         return contract;
-    }
-
-    /** The requester's own team (the user's stored teamId), as the save and delete requests carry none. */
-    private static Set<String> requesterTeam(Store store, BackendStandIn.Call call) throws BackendStandIn.Refused {
-        return AccountRequests.team(Records.text(AccountRequests.user(store, call.requesterId), "teamId"));
     }
 
     private static String contactName(JsonObject contact) {
@@ -175,7 +136,4 @@ final class ContractRequests {
         return String.join(", ", parts);
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-    }
 }

@@ -55,7 +55,7 @@ final class LeadRequests {
             String company = Records.text(lead, "company").trim();
             JsonArray customers = new JsonArray();
             customers.add(SharedRequests.pair("customerId", "0", "customerName", company));
-            Set<String> team = team(store, call);
+            Set<String> team = AccountRequests.requesterTeam(store, call);
             for (JsonObject c : store.where("customers", r -> team.contains(Records.owner(r))
                     && Records.text(r, "customerName").trim().equalsIgnoreCase(company))) {
                 customers.add(SharedRequests.pair("customerId", Records.text(c, "customerId"), "customerName", Records.text(c, "customerName")));
@@ -103,7 +103,7 @@ final class LeadRequests {
             store.table("customers").add(customer);
         } else {
             customer = store.find("customers", "customerId", customerCheck);
-            if (customer == null || !team(store, call).contains(Records.owner(customer))) {
+            if (customer == null || !AccountRequests.requesterTeam(store, call).contains(Records.owner(customer))) {
                 throw new BackendStandIn.Refused("Customer not found");
             }
         }
@@ -133,15 +133,11 @@ final class LeadRequests {
         return CONVERTED.equals(Records.text(lead, "leadStatus"));
     }
 
-    /** The user ids of the requester's team. */
-    private static Set<String> team(Store store, BackendStandIn.Call call) throws BackendStandIn.Refused {
-        return AccountRequests.team(Records.text(AccountRequests.user(store, call.requesterId), "teamId"));
-    }
 
     /** The request's lead (leadsId), if one of the requester's team made it. */
     private static JsonObject teamLead(Store store, BackendStandIn.Call call) throws BackendStandIn.Refused {
         JsonObject lead = store.find("leads", "leadsId", call.str("leadsId"));
-        if (lead == null || !team(store, call).contains(Records.owner(lead))) throw new BackendStandIn.Refused("Lead not found");
+        if (lead == null || !AccountRequests.requesterTeam(store, call).contains(Records.owner(lead))) throw new BackendStandIn.Refused("Lead not found");
         return lead;
     }
 

@@ -176,7 +176,7 @@ final class OpportunityRequests {
     /** A record of the requester's team (by its owner), or the refusal. */
     private static JsonObject teamRecord(Store store, BackendStandIn.Call call, String table, String idField, String id,
                                          String refusal) throws BackendStandIn.Refused {
-        Set<String> team = AccountRequests.team(Records.text(AccountRequests.user(store, call.requesterId), "teamId"));
+        Set<String> team = AccountRequests.requesterTeam(store, call);
         team.add(call.requesterId);
         JsonObject record = store.find(table, idField, id);
         if (record == null || !team.contains(Records.owner(record))) throw new BackendStandIn.Refused(refusal);

@@ -128,7 +128,7 @@ final class QuotationRequests {
 
     /** The requester's own team (its user record's teamId) and the requester. */
     private static Set<String> ownTeam(Store store, BackendStandIn.Call call) throws BackendStandIn.Refused {
-        Set<String> team = AccountRequests.team(Records.text(AccountRequests.user(store, call.requesterId), "teamId"));
+        Set<String> team = AccountRequests.requesterTeam(store, call);
         team.add(call.requesterId);
         return team;
     }

@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -55,7 +53,7 @@ final class SalesOrderRequests {
             order.addProperty("salesOrderNumber", String.format(Locale.US, "SO%05d", order.get(ID).getAsInt()));
             order.addProperty("owner", call.requesterId);
             fill(store, call, order);
-            order.add("approvalProcess", approvalSteps(store));
+            order.add("approvalProcess", Approvals.steps(store));
             store.table(TABLE).add(order);
             return saved(order);
         });
@@ -75,30 +73,15 @@ final class SalesOrderRequests {
         });
         s.on("salesorder_approve", call -> {
             JsonObject order = teamOrder(store, call, call.str("salesorderId"));
-            String role = call.str("loggedUserRoleId");
-            JsonArray steps = order.getAsJsonArray("approvalProcess");
-            for (int i = 0; steps != null && i < steps.size(); i++) {
-                JsonObject step = steps.get(i).getAsJsonObject();
-                if (!"Pending".equals(Records.text(step, "status")) || !Records.text(step, "assignedTo").equals(role)) continue;
-                boolean accepted = "Accept".equalsIgnoreCase(call.str("type"));
-                step.addProperty("status", accepted ? "Approved" : "Rejected");
-                step.addProperty("comments", call.str("comm") == null ? "" : call.str("comm"));
-                step.addProperty("dateTime", now());
-                if (accepted && i + 1 < steps.size()) {
-                    JsonObject next = steps.get(i + 1).getAsJsonObject();
-                    next.addProperty("status", "Pending");
-                    next.addProperty("dateTime", now());
-                }
-                return saved(order);
-            }
-            throw new BackendStandIn.Refused("No pending approval step for your role");
+            Approvals.act(order, call);
+            return saved(order);
         });
     }
 
     /** Sets an order's fields from the request; refuses a customer outside the requester's team. */
     private static void fill(Store store, BackendStandIn.Call call, JsonObject order) throws BackendStandIn.Refused {
         JsonObject customer = store.find("customers", "customerId", call.str("customer"));
-        if (customer == null || !requesterTeam(store, call).contains(Records.owner(customer))) {
+        if (customer == null || !AccountRequests.requesterTeam(store, call).contains(Records.owner(customer))) {
             throw new BackendStandIn.Refused("Please Select Customer");
         }
         for (String field : new String[]{"orderType", "ponumber", "remarks", "cashDiscount", "withoutdiscountamount",
@@ -143,41 +126,17 @@ final class SalesOrderRequests {
         order.add(LINES, lines);
     }
 
-    /** One step per role of the master approval chain, the first pending. */
-    private static JsonArray approvalSteps(Store store) {
-        JsonArray steps = new JsonArray();
-        for (JsonElement e : store.list("contractApprovalChain")) {
-            int roleId = e.getAsJsonObject().get("roleId").getAsInt();
-            JsonObject step = new JsonObject();
-            step.addProperty("step", e.getAsJsonObject().get("step").getAsInt());
-            step.addProperty("dateTime", now());
-            step.addProperty("status", steps.size() == 0 ? "Pending" : "Waiting");
-            step.addProperty("assignedTo", String.valueOf(roleId));
-            step.addProperty("assignedToName", AccountRequests.role(store, roleId).get("roleName").getAsString());
-            step.addProperty("comments", "");
-            steps.add(step);
-        }
-        return steps;
-    }
-
     /** The order of that id, if the requester's team owns it. */
     private static JsonObject teamOrder(Store store, BackendStandIn.Call call, String id) throws BackendStandIn.Refused {
         JsonObject order = store.find(TABLE, ID, id);
-        if (order == null || !requesterTeam(store, call).contains(Records.owner(order))) {
+        if (order == null || !AccountRequests.requesterTeam(store, call).contains(Records.owner(order))) {
             throw new BackendStandIn.Refused("Sales order not found");
         }
         return order;
-    }
-
-    private static Set<String> requesterTeam(Store store, BackendStandIn.Call call) throws BackendStandIn.Refused {
-        return AccountRequests.team(Records.text(AccountRequests.user(store, call.requesterId), "teamId"));
     }
 
     private static JsonObject saved(JsonObject order) {
         return Store.wrap("salesOrderList", Store.array(List.of(order)));
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-    }
 }
