@@ -8,9 +8,10 @@ import java.util.Set;
 
 /**
  * Backend stand-in: complaints. Records carry the app's ComplaintList keys ("Complaint_id", "CustomerName"…)
- * plus "owner". "complaint_list" answers the team's complaints, newest first; "complaint_insert" and
- * "complaint_edit" store the form (the edit names its complaint by "complaint_id") and answer the saved row,
- * with its number and its owner's name; "complaint_delete" removes one by "complaintId".
+ * plus "owner". "complaint_list" answers the team's complaints, newest first (none is refused: "No records
+ * found"); "complaint_insert" and "complaint_edit" store the form (the edit names its complaint by
+ * "complaint_id") and answer the saved row, with its number and its owner's name; "complaint_delete" removes
+ * one by "complaintId".
  */
 final class ComplaintRequests {
 
@@ -25,6 +26,7 @@ final class ComplaintRequests {
         s.on("complaint_list", call -> {
             Set<String> team = AccountRequests.team(call);
             List<JsonObject> rows = store.where(TABLE, r -> team.contains(Records.owner(r)));
+            if (rows.isEmpty()) throw new BackendStandIn.Refused("No records found");
             rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
             return Store.wrap("complaintList", Store.array(rows));
         });

@@ -14,13 +14,13 @@ import java.util.Set;
  * "OpportunityName", "Stage"…) with their product, brand, competition and associate-contact rows, plus "owner"
  * and "stage" (the stage again, as the dashboard counts it).
  * <ul>
- * <li>"opportunities_list": the team's opportunities, newest first.</li>
+ * <li>"opportunities_list": the team's opportunities, newest first; none is refused ("No records found").</li>
  * <li>"opportunities_insert" / "opportunities_edit" (OpportunityInsertReqVo; the edit names its opportunity by
  * "opportunityId", one the requester's team made): the customer is the team's customer with the id in
  * "customer"; the rows' product is sent as its code and answered with its name (and the code in Productcode);
  * rows without a product are not kept, sent rows keep their ids and new ones get one; associateContactId
- * ("12,15") gives the associate contacts' ids and names. Both answer {"opportunitiesList":[row]} with the
- * number (opp_id), the customer's name and the owner's name.</li>
+ * ("12,15") gives the associate contacts' ids and names, and an edit sending it empty keeps them. Both answer
+ * {"opportunitiesList":[row]} with the number (opp_id), the customer's name and the owner's name.</li>
  * <li>"opportunities_delete" (opportunityId): removes one the requester's team made.</li>
  * <li>{@link #convert}: "lead_convert" with an opportunity ("opportunity" = "1").</li>
  * </ul>
@@ -45,6 +45,7 @@ final class OpportunityRequests {
         s.on("opportunities_list", call -> {
             Set<String> team = AccountRequests.team(call);
             List<JsonObject> rows = store.where(TABLE, r -> team.contains(Records.owner(r)));
+            if (rows.isEmpty()) throw new BackendStandIn.Refused("No records found");
             rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
             return Store.wrap("opportunitiesList", Store.array(rows));
         });
@@ -143,8 +144,11 @@ final class OpportunityRequests {
         }
         record.add("Competition_targeted_list", competition);
 
+        // The form sends associateContactId "" until its contacts popup is submitted: an edit then keeps them.
+        String contactIds = Records.text(form, "associateContactId");
+        if (contactIds.isEmpty() && record.has("Associate_contact")) return;
         JsonArray associates = new JsonArray();
-        for (String contactId : Records.text(form, "associateContactId").split(",")) {
+        for (String contactId : contactIds.split(",")) {
             JsonObject contact = store.find("contacts", "contactId", contactId.trim());
             if (contact != null) {
                 String name = (Records.text(contact, "firstName") + " " + Records.text(contact, "lastName")).trim();

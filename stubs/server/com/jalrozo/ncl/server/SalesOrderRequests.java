@@ -12,7 +12,7 @@ import java.util.Set;
  * Backend stand-in: sales orders (table "salesOrders", SalesOrderList field names with their
  * "salesOrderProductList" lines and "approvalProcess" steps).
  * <ul>
- * <li>"salesorder_list": the team's orders (teamId), newest first.</li>
+ * <li>"salesorder_list": the team's orders (teamId), newest first; none is refused ("No records found").</li>
  * <li>"sales_order_insert" / "sales_order_edit": the saved order as {"salesOrderList":[row]}. The request
  * carries ids (customer, soldtopartycode, shiptopartycode, billtopartyCode, contractId, each line's product
  * and plantId); the row keeps the ids (customerId, soldtopartycodeId...) and the names the screens show and
@@ -44,6 +44,7 @@ final class SalesOrderRequests {
         s.on("salesorder_list", call -> {
             Set<String> team = AccountRequests.team(call);
             List<JsonObject> rows = store.where(TABLE, r -> team.contains(Records.owner(r)));
+            if (rows.isEmpty()) throw new BackendStandIn.Refused("No records found");
             rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
             return Store.wrap("salesOrderList", Store.array(rows));
         });

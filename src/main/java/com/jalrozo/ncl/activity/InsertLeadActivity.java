@@ -481,8 +481,9 @@ public class InsertLeadActivity extends NetworkChangeListenerActivity implements
 
         projectname_insert.getEditText().setText(Common.nullChecker(lead.projectName));
         // The stored value is shown as is and split on commas. setDataToOptions later compares
-        // each piece with contact names, not ids. "NA" counts as no contacts.
-        String contact = Common.nullChecker(lead.associateContactId).equals("NA") ? "" : lead.associateContactId;
+        // each piece with contact names, not ids. Null and "NA" count as no contacts.
+        String contact = Common.nullChecker(lead.associateContactId);
+        if (contact.equals("NA")) contact = "";
         if (contact.length() > 0) {
             associateContactsSpinner.setText(contact);
             contactNames = contact.split(",");

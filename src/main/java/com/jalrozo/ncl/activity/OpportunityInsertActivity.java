@@ -1420,6 +1420,12 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                                     }
                                     db.commonDao().insertOpportunityBrandLineItem(opportunityList.get(i).brandProductList);
                                 }
+                                if ( (opportunityList.get(i).associateContact  != null)) {
+                                    for (int j =0 ;j < opportunityList.get(i).associateContact.size();j++ ) {
+                                        opportunityList.get(i).associateContact.get(j).contacts = opportunityList.get(i).opportunityId;
+                                    }
+                                    db.commonDao().insertAssociateContacts(opportunityList.get(i).associateContact);
+                                }
                             }
                             // The view screen opens with the first returned opportunity only.
                             Intent intent = new Intent(this, OpportunityViewActivity.class);
@@ -1464,6 +1470,12 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                                     }
                                     db.commonDao().insertOpportunityBrandLineItem(opportunityList.get(i).brandProductList);
                                 }
+                                if ( (opportunityList.get(i).associateContact  != null)) {
+                                    for (int j =0 ;j < opportunityList.get(i).associateContact.size();j++ ) {
+                                        opportunityList.get(i).associateContact.get(j).contacts = opportunityList.get(i).opportunityId;
+                                    }
+                                    db.commonDao().insertAssociateContacts(opportunityList.get(i).associateContact);
+                                }
                             }
                             Intent intent = new Intent(this, OpportunityViewActivity.class);
                             intent.putExtra("opportunity", masterResVo.opportunitiesList.get(0));
@@ -1505,6 +1517,12 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                                         opportunityList.get(i).brandProductList.get(j).oppoBrand = opportunityList.get(i).opportunityId;
                                     }
                                     db.commonDao().insertOpportunityBrandLineItem(opportunityList.get(i).brandProductList);
+                                }
+                                if ( (opportunityList.get(i).associateContact  != null)) {
+                                    for (int j =0 ;j < opportunityList.get(i).associateContact.size();j++ ) {
+                                        opportunityList.get(i).associateContact.get(j).contacts = opportunityList.get(i).opportunityId;
+                                    }
+                                    db.commonDao().insertAssociateContacts(opportunityList.get(i).associateContact);
                                 }
                             }
                             Intent intent1 = new Intent(this, OpportunityViewActivity.class);

@@ -132,6 +132,19 @@ public class ComplaintsTest extends AppTestCase {
     }
 
     @Test
+    public void filterToAMemberWithoutComplaintsShowsNone() {
+        seed(1, "2", "Ravi's customer");
+        main = signInAsManager();
+        RecyclerView recycler = openPage();
+        fragment().onRefresh();
+        waitUntil("the team's complaints", () -> recycler.getAdapter().getItemCount() == 1);
+        main.findViewById(R.id.filter_task).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        waitUntil("no rows", () -> recycler.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.error_message).getVisibility());
+    }
+
+    @Test
     public void filterShowsOneTeamMembersComplaints() {
         seed(1, "2", "Ravi's customer");
         seed(2, "3", "Sita's customer");

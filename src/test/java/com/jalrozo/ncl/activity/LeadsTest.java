@@ -197,6 +197,23 @@ public class LeadsTest extends AppTestCase {
     }
 
     @Test
+    public void editingALeadWithoutContactsKeepsItsLists() {
+        JsonObject lead = seedLead("1", "Acme", "Asha");
+        lead.addProperty("leadSource", "Email");
+        lead.addProperty("rating", "Warm");
+        InsertLeadViewActivity view = openOnlyLead();
+        view.findViewById(R.id.edit_linear).performClick();
+        InsertLeadActivity form = next(view, InsertLeadActivity.class);
+        waitUntil("the lead's data", () -> "Acme".equals(field(form, R.id.company).getText().toString()));
+        form.findViewById(R.id.save).performClick();
+        next(form, InsertLeadViewActivity.class);
+        JsonObject stored = standIn.store.table("leads").get(0);
+        assertEquals("Email", stored.get("leadSource").getAsString());
+        assertEquals("Warm", stored.get("rating").getAsString());
+        assertEquals("Karnataka", stored.get("stateProvince").getAsString());
+    }
+
+    @Test
     public void deleteLeadRemovesItFromTheList() {
         seedLead("1", "Acme", "Asha");
         MainActivity main = openLeadsPage();

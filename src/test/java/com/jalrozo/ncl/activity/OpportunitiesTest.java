@@ -237,6 +237,42 @@ public class OpportunitiesTest extends AppTestCase {
     }
 
     @Test
+    public void filterToAMemberWithoutOpportunitiesShowsNone() {
+        seed(1, "2", "Ravi's deal", 5);
+        main = signInAsManager();
+        RecyclerView list = openPage();
+        ((OpportunitiesFragment) main.getSupportFragmentManager().findFragmentById(R.id.container)).onRefresh();
+        waitUntil("the team's opportunities", () -> list.getAdapter().getItemCount() == 1);
+        main.findViewById(R.id.filter_task).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        waitUntil("no rows", () -> list.getVisibility() == View.GONE);
+        assertEquals("No records found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void associateContactsShowInTheViewAndStayThroughAnEdit() {
+        customer(5);
+        put("contacts", "contactId", 4, "firstName", "Kiran", "lastName", "Rao", "owner", "1");
+        OpportunityInsertActivity form = newForm();
+        select(form, null, R.id.opportunirty_customer_spinner, "Acme");
+        form.findViewById(R.id.associate_contacts_spinner).performClick();
+        android.app.AlertDialog contacts = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ListView options = contacts.findViewById(R.id.options_list);
+        ((CheckBox) options.getAdapter().getView(1, null, options).findViewById(R.id.chk_product)).setChecked(true);
+        contacts.findViewById(R.id.options_submit).performClick();
+        fillAndSave(form, "Tower B", "Prospecting");
+        OpportunityViewActivity view = next(form, OpportunityViewActivity.class);
+        assertEquals("Kiran Rao", text(view, R.id.opportunity_view_associate));
+
+        view.findViewById(R.id.edit_linear).performClick();
+        form = loaded(next(view, OpportunityInsertActivity.class));
+        fillAndSave(form, "Tower C", "Prospecting");
+        assertEquals("Kiran Rao", text(next(form, OpportunityViewActivity.class), R.id.opportunity_view_associate));
+        JsonObject record = standIn.store.table("opportunities").get(0);
+        assertEquals("4", record.getAsJsonArray("Associate_contact").get(0).getAsJsonObject().get("Contact_id").getAsString());
+    }
+
+    @Test
     public void addAnOpportunityWithItsRowsThenItsViewOpens() {
         customer(5);
         put("contacts", "contactId", 4, "firstName", "Kiran", "lastName", "Rao", "owner", "1");

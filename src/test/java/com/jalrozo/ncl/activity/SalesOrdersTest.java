@@ -188,6 +188,16 @@ public class SalesOrdersTest extends AppTestCase {
     }
 
     @Test
+    public void filterToAMemberWithoutOrdersShowsNone() {
+        order(1, "2", "5");
+        RecyclerView list = refresh(1);
+        main.findViewById(R.id.filter_task).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        waitUntil("no rows", () -> list.getVisibility() == View.GONE);
+        assertEquals("No records found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void filterShowsOneTeamMembersOrders() {
         order(1, "2", "5");
         order(2, "3", "5");
