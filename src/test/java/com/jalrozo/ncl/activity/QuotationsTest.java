@@ -165,8 +165,9 @@ public class QuotationsTest extends AppTestCase {
         opportunity.customer = "Acme";
         QuotationInsert form = loaded(Robolectric.buildActivity(QuotationInsert.class,
                 new Intent().putExtra("form_type", "insert").putExtra("opportunity_id", opportunity)).setup().get());
-        // The customer's selection can be reported twice, sending the price list again: wait for that reply too.
-        waitUntil("the last reply", () -> !ShadowDialog.getLatestDialog().isShowing());
+        // The customer's selection can be reported twice, sending the price list again, and the replies may
+        // come in either order: wait until no request's progress dialog is left showing.
+        waitUntil("the last reply", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()));
         return loaded(form);
     }
 
