@@ -145,6 +145,17 @@ public class QuotationsTest extends AppTestCase {
         return form;
     }
 
+    /**
+     * A new quotation's form, once every reply to it is in: the customer's selection can be reported twice,
+     * sending the price list again, and the replies may come in either order.
+     */
+    private static QuotationInsert loadedNew(QuotationInsert form) {
+        loaded(form);
+        waitUntil("the last reply", () -> ShadowDialog.getShownDialogs().stream().noneMatch(
+                d -> ((android.content.ContextWrapper) d.getContext()).getBaseContext() == form && d.isShowing()));
+        return loaded(form);
+    }
+
     private static void line(QuotationInsert form, int i, String product, String quantity, String discount) {
         select(form, row(form, i), R.id.opportunirty_product_spinner, product);
         ((EditText) row(form, i).findViewById(R.id.opportunity_insert_quantity)).setText(quantity);
@@ -163,12 +174,8 @@ public class QuotationsTest extends AppTestCase {
         OpportunitiesList opportunity = new OpportunitiesList();
         opportunity.opportunityId = 1;
         opportunity.customer = "Acme";
-        QuotationInsert form = loaded(Robolectric.buildActivity(QuotationInsert.class,
+        return loadedNew(Robolectric.buildActivity(QuotationInsert.class,
                 new Intent().putExtra("form_type", "insert").putExtra("opportunity_id", opportunity)).setup().get());
-        // The customer's selection can be reported twice, sending the price list again, and the replies may
-        // come in either order: wait until no request's progress dialog is left showing.
-        waitUntil("the last reply", () -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()));
-        return loaded(form);
     }
 
     @Test
@@ -196,7 +203,7 @@ public class QuotationsTest extends AppTestCase {
         standIn.store.table("contacts").add(obj("contactId", 4, "firstName", "Kiran", "lastName", "Rao", "owner", "1"));
         QuotationListActivity list = quotationsOfTheOpportunity();
         list.findViewById(R.id.add_layout).performClick();
-        QuotationInsert form = loaded(next(list, QuotationInsert.class));
+        QuotationInsert form = loadedNew(next(list, QuotationInsert.class));
         assertEquals("Acme", ((SpinnerModel) ((Spinner) form.findViewById(R.id.oppo_quotation_customer_spinner)).getSelectedItem()).getTitle());
         select(form, null, R.id.oppo_quotation_contact_spinner, "Kiran Rao");
         line(form, 0, "Cement OPC 53", "3", "10");
