@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Backend stand-in: complaints. Records carry the app's ComplaintList keys ("Complaint_id", "CustomerName"…)
@@ -24,10 +23,8 @@ final class ComplaintRequests {
     static void register(BackendStandIn s) {
         Store store = s.store;
         s.on("complaint_list", call -> {
-            Set<String> team = AccountRequests.team(call);
-            List<JsonObject> rows = store.where(TABLE, r -> team.contains(Records.owner(r)));
+            List<JsonObject> rows = Records.teamList(store, call, TABLE, ID);
             if (rows.isEmpty()) throw new BackendStandIn.Refused("No records found");
-            rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
             return Store.wrap("complaintList", Store.array(rows));
         });
         s.on("complaint_insert", call -> {

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -47,12 +46,8 @@ final class CustomerRequests {
 
     static void register(BackendStandIn s) {
         Store store = s.store;
-        s.on("customer_list", call -> {
-            Set<String> team = AccountRequests.team(call);
-            List<JsonObject> rows = store.where(CUSTOMERS, r -> team.contains(Records.owner(r)));
-            rows.sort((a, b) -> Integer.compare(b.get(CUSTOMER_ID).getAsInt(), a.get(CUSTOMER_ID).getAsInt()));
-            return Store.wrap("customerList", Store.array(rows));
-        });
+        s.on("customer_list",
+                call -> Store.wrap("customerList", Store.array(Records.teamList(store, call, CUSTOMERS, CUSTOMER_ID))));
         s.on("customer_insert", call -> {
             JsonObject row = Records.create(call, CUSTOMER_ID, store.nextId(CUSTOMERS, CUSTOMER_ID));
             name(store, row);

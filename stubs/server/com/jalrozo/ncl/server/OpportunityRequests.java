@@ -43,10 +43,8 @@ final class OpportunityRequests {
     static void register(BackendStandIn s) {
         Store store = s.store;
         s.on("opportunities_list", call -> {
-            Set<String> team = AccountRequests.team(call);
-            List<JsonObject> rows = store.where(TABLE, r -> team.contains(Records.owner(r)));
+            List<JsonObject> rows = Records.teamList(store, call, TABLE, ID);
             if (rows.isEmpty()) throw new BackendStandIn.Refused("No records found");
-            rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
             return Store.wrap("opportunitiesList", Store.array(rows));
         });
         s.on("opportunities_insert", call -> {

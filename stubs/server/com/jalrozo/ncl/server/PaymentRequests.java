@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.Set;
 
 /**
  * Backend stand-in: payment collections (table "payments", PaymentCollectionList field names).
@@ -22,12 +21,8 @@ final class PaymentRequests {
 
     static void register(BackendStandIn s) {
         Store store = s.store;
-        s.on("payment_collection_list", call -> {
-            Set<String> team = AccountRequests.team(call);
-            List<JsonObject> rows = store.where(TABLE, r -> team.contains(Records.owner(r)));
-            rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
-            return Store.wrap("paymentCollectionList", Store.array(rows));
-        });
+        s.on("payment_collection_list",
+                call -> Store.wrap("paymentCollectionList", Store.array(Records.teamList(store, call, TABLE, ID))));
         s.on("payment_collection_insert", call -> {
             JsonObject row = Records.create(call, ID, store.nextId(TABLE, ID));
             row.addProperty("customerName", customerName(store, call));

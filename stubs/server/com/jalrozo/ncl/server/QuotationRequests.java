@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -47,13 +46,11 @@ final class QuotationRequests {
         s.on("qutation_list", call -> {
             Set<String> team = ownTeam(store, call);
             String opportunity = call.str("opportunityId");
-            return Store.wrap("qutationList", newestFirst(store.where(TABLE,
-                    r -> team.contains(Records.owner(r)) && Records.text(r, "opportunity").equals(opportunity))));
+            return Store.wrap("qutationList", Store.array(Records.newestFirst(store.where(TABLE,
+                    r -> team.contains(Records.owner(r)) && Records.text(r, "opportunity").equals(opportunity)), ID)));
         });
-        s.on("qutation_list_all", call -> {
-            Set<String> team = AccountRequests.team(call);
-            return Store.wrap("qutationList", newestFirst(store.where(TABLE, r -> team.contains(Records.owner(r)))));
-        });
+        s.on("qutation_list_all",
+                call -> Store.wrap("qutationList", Store.array(Records.teamList(store, call, TABLE, ID))));
         s.on("qutation_insert", call -> {
             JsonObject customer = teamRecord(store, call, "customers", "customerId", call.str("customer"), "please select customer");
             int id = store.nextId(TABLE, ID);
@@ -119,11 +116,6 @@ final class QuotationRequests {
             }
         }
         record.add(LINES, lines);
-    }
-
-    private static JsonArray newestFirst(List<JsonObject> rows) {
-        rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
-        return Store.array(rows);
     }
 
     /** The requester's own team (its user record's teamId) and the requester. */

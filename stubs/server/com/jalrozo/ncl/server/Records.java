@@ -3,6 +3,9 @@ package com.jalrozo.ncl.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+import java.util.Set;
+
 /**
  * Backend stand-in: conventions every module's records share. A record is a JSON object with the app's own
  * field names; "owner" is the id (as text) of the user who made it, which decides the teams that see it.
@@ -14,6 +17,18 @@ final class Records {
 
     static String owner(JsonObject record) {
         return text(record, "owner");
+    }
+
+    /** The records of a table that the list request's team made ({@link AccountRequests#team}), newest first. */
+    static List<JsonObject> teamList(Store store, BackendStandIn.Call call, String table, String idField) {
+        Set<String> team = AccountRequests.team(call);
+        return newestFirst(store.where(table, r -> team.contains(owner(r))), idField);
+    }
+
+    /** Sorts records by their id, highest (newest) first. */
+    static List<JsonObject> newestFirst(List<JsonObject> rows, String idField) {
+        rows.sort((a, b) -> Integer.compare(b.get(idField).getAsInt(), a.get(idField).getAsInt()));
+        return rows;
     }
 
     /** A field as text, "" when absent or null. */

@@ -36,12 +36,8 @@ final class SalesCallRequests {
 
     static void register(BackendStandIn s) {
         Store store = s.store;
-        s.on("sales_calls_list", call -> {
-            Set<String> team = AccountRequests.team(call);
-            List<JsonObject> rows = store.where(TABLE, r -> team.contains(Records.owner(r)));
-            rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
-            return Store.wrap("salesCallList", Store.array(rows));
-        });
+        s.on("sales_calls_list",
+                call -> Store.wrap("salesCallList", Store.array(Records.teamList(store, call, TABLE, ID))));
         s.on("sales_related_to", call -> {
             Set<String> team = AccountRequests.team(call);
             JsonArray kinds = new JsonArray();

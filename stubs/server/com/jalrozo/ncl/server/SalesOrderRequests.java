@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 /**
  * Backend stand-in: sales orders (table "salesOrders", SalesOrderList field names with their
@@ -42,10 +41,8 @@ final class SalesOrderRequests {
     static void register(BackendStandIn s) {
         Store store = s.store;
         s.on("salesorder_list", call -> {
-            Set<String> team = AccountRequests.team(call);
-            List<JsonObject> rows = store.where(TABLE, r -> team.contains(Records.owner(r)));
+            List<JsonObject> rows = Records.teamList(store, call, TABLE, ID);
             if (rows.isEmpty()) throw new BackendStandIn.Refused("No records found");
-            rows.sort((a, b) -> Integer.compare(b.get(ID).getAsInt(), a.get(ID).getAsInt()));
             return Store.wrap("salesOrderList", Store.array(rows));
         });
         s.on("sales_order_insert", call -> {

@@ -10,7 +10,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Backend stand-in: TA/DA claims (table "tada", TadaList field names) and their expenses (table "expenses",
@@ -43,12 +42,7 @@ final class TadaRequests {
 
     static void register(BackendStandIn s) {
         Store store = s.store;
-        s.on("tada_list", call -> {
-            Set<String> team = AccountRequests.team(call);
-            List<JsonObject> rows = store.where(TADA, r -> team.contains(Records.owner(r)));
-            rows.sort((a, b) -> Integer.compare(b.get(TADA_ID).getAsInt(), a.get(TADA_ID).getAsInt()));
-            return Store.wrap("tadaList", Store.array(rows));
-        });
+        s.on("tada_list", call -> Store.wrap("tadaList", Store.array(Records.teamList(store, call, TADA, TADA_ID))));
         s.on("tada_dropdown", call -> {
             JsonArray users = new JsonArray();
             for (String id : AccountRequests.team(call)) {
