@@ -170,9 +170,9 @@ public class AddCustomer extends AppCompatActivity implements RetrofitResponseLi
                     if (i > 0) {
                         if (usersLists.get(i).aBoolean) {
                             associateContactId.append(usersLists.get(i).userId + ",");
-                            sb.append(usersLists.get(i).userName);
-                            if (i != usersLists.size() - 1)
+                            if (sb.length() > 0)
                                 sb.append(",");
+                            sb.append(usersLists.get(i).userName);
                         }
                     }
                 }
@@ -196,7 +196,7 @@ public class AddCustomer extends AppCompatActivity implements RetrofitResponseLi
 
                     // Replaces the list reference. An adapter built earlier still holds the old
                     // list, so the dialog must be reopened to show the new rows.
-                    usersLists = dropDownData.usersList;
+                    usersLists = dropDownData.usersList != null ? dropDownData.usersList : new ArrayList<UsersList>();
                     if(usersLists!=null) {
                         UsersList list = new UsersList();
                         list.userId = "0";
