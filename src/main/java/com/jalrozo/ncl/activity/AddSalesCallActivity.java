@@ -206,7 +206,7 @@ public class AddSalesCallActivity extends NetworkChangeListenerActivity implemen
             salesCallInsert.status = status_layout.isChecked() ? "Completed" : "Open";
             salesCallInsert.priority = selectedPriority;
             salesCallInsert.contact_id = selectedContact;
-            salesCallInsert.nextVisitDate = nextvisit_date_layout.getText().toString().trim();
+            salesCallInsert.nextVisitDate = nextvisit_date_layout.getTag().toString().trim();
 
             if (formType.equalsIgnoreCase("edit")) {
                 salesCallInsert.salesCallId = salesCallList.salesCallId;
