@@ -291,9 +291,9 @@ public class ContractViewActivity extends AppCompatActivity implements RetrofitR
             approvalLayout.setVisibility(View.VISIBLE);
             LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             approval_recycler.setLayoutManager(layoutManager1);
-            ApprovalAdapter adapter = new ApprovalAdapter(this,approvalProcess);
-            approval_recycler.setAdapter(adapter);
-            adapter.setOnItemClickListener(new ApprovalAdapter.OnItemClickListener() {
+            approvalAdapter = new ApprovalAdapter(this,approvalProcess);
+            approval_recycler.setAdapter(approvalAdapter);
+            approvalAdapter.setOnItemClickListener(new ApprovalAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, View view2, int position) {
                     // Store the row before opening the popup, because the network reply arrives
