@@ -228,7 +228,7 @@ public class ContractsInsertActivity extends AppCompatActivity implements Retrof
 
     private void addSubProductViews() {
         // This rebinds every row after each add or remove. It replaces adapters and listeners and
-        // refills rows that are backed by contractProducts by index.
+        // fills new rows that are backed by contractProducts by index.
         int rowsCount = subProductLayout.getChildCount();
         for (int rowIndex = 0; rowIndex < rowsCount; rowIndex++) {
             View mainView = subProductLayout.getChildAt(rowIndex);
@@ -251,9 +251,14 @@ public class ContractsInsertActivity extends AppCompatActivity implements Retrof
             // The placeholder sits at index 0, so spinner position = productDrop index + 1. Every
             // lookup subtracts 1 and every selection adds 1.
             products.add(0, spinnerModel);
+            // A row bound earlier keeps its current selection and values; only new rows are filled
+            // from contractProducts.
+            final int selectedProduct = viewHolder.productSpinner.getAdapter() != null ? viewHolder.productSpinner.getSelectedItemPosition() : -1;
             CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(this, 0, products);
 
             viewHolder.productSpinner.setAdapter(adapter);
+            if (selectedProduct >= 0)
+                viewHolder.productSpinner.setSelection(selectedProduct);
             // Rows whose index is below contractProducts.size() show stored items. Rows beyond
             // that are fresh and empty.
             if (rowIndex < contractProducts.size()) {
@@ -261,18 +266,20 @@ public class ContractsInsertActivity extends AppCompatActivity implements Retrof
                 if (contractProducts.get(rowIndex).productContractId != null && contractProducts.get(rowIndex).productContractId.length() > 0) {
                     viewHolder.removeLayout.setVisibility(View.GONE);
                 }
-                for (int pos = 0; pos < productDrop.size(); pos++) {
-                    // Stored items are matched to products by trimmed name, ignoring case, because
-                    // during editing `product` holds the name rather than the id.
-                    if (productDrop.get(pos).productName.trim().equalsIgnoreCase(contractProducts.get(rowIndex).product.trim())) {
-                        viewHolder.productSpinner.setSelection(pos + 1);
-                        break;
+                if (selectedProduct < 0) {
+                    for (int pos = 0; pos < productDrop.size(); pos++) {
+                        // Stored items are matched to products by trimmed name, ignoring case, because
+                        // during editing `product` holds the name rather than the id.
+                        if (productDrop.get(pos).productName.trim().equalsIgnoreCase(contractProducts.get(rowIndex).product.trim())) {
+                            viewHolder.productSpinner.setSelection(pos + 1);
+                            break;
+                        }
                     }
+                    viewHolder.quantity.setText(contractProducts.get(rowIndex).quantity);
+                    viewHolder.discount.setText(contractProducts.get(rowIndex).discount);
+                    viewHolder.subTotal.setText(contractProducts.get(rowIndex).subtotal);
+                    viewHolder.priceSpinner.setText(contractProducts.get(rowIndex).listPrice);
                 }
-                viewHolder.quantity.setText(contractProducts.get(rowIndex).quantity);
-                viewHolder.discount.setText(contractProducts.get(rowIndex).discount);
-                viewHolder.subTotal.setText(contractProducts.get(rowIndex).subtotal);
-                viewHolder.priceSpinner.setText(contractProducts.get(rowIndex).listPrice);
             }
 
 
@@ -339,8 +346,6 @@ public class ContractsInsertActivity extends AppCompatActivity implements Retrof
                             contractProducts.add(subProduct);
                         }
                         // Copy every row back into contractProducts before adding a row.
-                        // addSubProductViews resets each row's adapter and refills it from
-                        // contractProducts, so any row left unsynced would lose its entries.
                         for (int i = 0; i < contractProducts.size(); i++) {
                             View rowView = subProductLayout.getChildAt(i);
                             ViewHolder vh = new ViewHolder(rowView);
@@ -970,8 +975,8 @@ public class ContractsInsertActivity extends AppCompatActivity implements Retrof
     }
 
     private void setIntentData() {
-        // contractList is initialised to an empty object, so this also runs in create mode.
-        if (contractList != null) {
+        // contractList is initialised to an empty object, so the form type limits this to edit mode.
+        if (contractList != null && form_type.equalsIgnoreCase("edit")) {
             contractname_layout.getEditText().setText(Common.nullChecker(contractList.contractName));
             contract_term_inert.setText(Common.nullChecker(contractList.contractTerm));
 
