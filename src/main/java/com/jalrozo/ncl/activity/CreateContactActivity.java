@@ -163,6 +163,8 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
     StatesList state = new StatesList();
     List<ContactItem> contact;
     int maxLength = 10;
+    private boolean intentDataSet;
+    private boolean reloadCustomers;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -428,7 +430,7 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
             create_homephone.setError(null);
             Toast.makeText(CreateContactActivity.this, "please select category", Toast.LENGTH_SHORT).show();
             return false;
-        } else if (spinner_company.getSelectedItemPosition() == 0) {
+        } else if (spinner_company.getSelectedItemPosition() <= 0) {
             spinner_company.requestFocus();
             Toast.makeText(CreateContactActivity.this, "please select company", Toast.LENGTH_SHORT).show();
             return false;
@@ -589,10 +591,13 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
                                         contact = new ArrayList<>();
                                     }
                                     setContactSpinner();
-                                    // Runs on every company selection. In edit mode, every field
-                                    // is refilled from the contact passed in, which replaces
-                                    // whatever the user typed before changing the company.
-                                    setIntentData();
+                                    // Runs until the company spinner settles on the position the
+                                    // form was filled for. In edit mode, every field is refilled
+                                    // from the contact passed in.
+                                    if (!intentDataSet) {
+                                        setIntentData();
+                                        intentDataSet = spinner_company.getSelectedItemPosition() == position;
+                                    }
                                 }
 
                                 @Override
@@ -677,6 +682,8 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
         dialogLayout.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                alertDialog.dismiss();
+                reloadCustomers = true;
                 Intent intent = new Intent(CreateContactActivity.this, CustomersInsertActivity.class);
                 intent.putExtra("form_type", "create");
                 startActivity(intent);
@@ -890,6 +897,18 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
                     && Common.nullChecker(contactList.otherZipPostal).equalsIgnoreCase(Common.nullChecker(contactList.mallingZipPostal))) {
                 sameAddrCheckBox.setChecked(true);
             }
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (reloadCustomers) {
+            reloadCustomers = false;
+            Team team = new Team();
+            team.teamId = Common.getTeamUserIdFromSP(this);
+            team.roleId = String.valueOf(Common.getRoleIdFromSP(this));
+            new RetrofitRequestController(this).sendRequest("sales_order_contract_list", team, true);
         }
     }
 
