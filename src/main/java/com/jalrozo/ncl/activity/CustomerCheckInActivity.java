@@ -154,7 +154,8 @@ public class CustomerCheckInActivity extends AppCompatActivity {
             return;
         }
         // The query's own order: checkOutTime, checkOutLatLong, remark, signature, status (1 = closed), by sqlPkLog.
-        dao.updateCustomerCheckout(now(), place(CheckoutAlarmReceiver.checkedInDay(this)), remarks.getText().toString(),
+        Geo_Tracking_POJO day = CheckoutAlarmReceiver.checkedInDay(this);
+        dao.updateCustomerCheckout(now(), day == null ? null : place(day), remarks.getText().toString(),
                 null, 1, String.valueOf(visit.sqlPkLog));
         Toast.makeText(this, "Checked-out", Toast.LENGTH_SHORT).show();
         finish();
