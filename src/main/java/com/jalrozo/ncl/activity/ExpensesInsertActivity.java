@@ -230,6 +230,7 @@ public class ExpensesInsertActivity extends AppCompatActivity {
                 addCameraView().setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Unable to save the photo. Please try again.", Toast.LENGTH_SHORT).show();
             }
         }
     }
