@@ -138,7 +138,7 @@ public class ExpensesViewActivity extends AppCompatActivity implements RetrofitR
             public void onClick(View v) {
                 ExpensesDeleteReqVo expensesDeleteReqVo = new ExpensesDeleteReqVo();
                 // Only the expense id is sent. The dialog stays open until onResponseSuccess
-                // finishes the activity.
+                // dismisses it and finishes the activity.
                 expensesDeleteReqVo.expensesId = expensesList.expensesId;
                 RetrofitRequestController retrofitRequestController = new RetrofitRequestController(ExpensesViewActivity.this);
                 retrofitRequestController.sendRequest("expenses_delete", expensesDeleteReqVo, true);
@@ -201,6 +201,9 @@ public class ExpensesViewActivity extends AppCompatActivity implements RetrofitR
             // message and closes the screen.
             Toast.makeText(ExpensesViewActivity.this, obj.message, Toast.LENGTH_SHORT).show();
             Common.dismissProgressDialog(progressDialog);
+            if (alertDialog != null && alertDialog.isShowing()) {
+                alertDialog.dismiss();
+            }
             finish();
         } catch (Exception e) {
             Common.disPlayExpection(e, progressDialog);
