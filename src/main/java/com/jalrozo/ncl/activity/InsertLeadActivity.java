@@ -400,6 +400,10 @@ public class InsertLeadActivity extends NetworkChangeListenerActivity implements
                     // lead is assigned only inside setData, so an edit save needs the dropdown
                     // response to have arrived first.
                     if (form_type.equalsIgnoreCase("edit")) {
+                        if (lead == null) {
+                            Toast.makeText(InsertLeadActivity.this, "Drop Down Data is Empty.", Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         leadInsertReqVo.leadsId = lead.leadsId;
                         new RetrofitRequestController(InsertLeadActivity.this).sendRequest("lead_edit", leadInsertReqVo, true);
                     } else {
@@ -583,6 +587,7 @@ public class InsertLeadActivity extends NetworkChangeListenerActivity implements
             sameAddrCheckBox.setChecked(true);
         }
 
+        doNotCall = Common.nullChecker(lead.doNotCall);
         if (Common.nullChecker(lead.doNotCall).equalsIgnoreCase("Yes")) {
             doNotCallCheckBox.setChecked(true);
         }
@@ -1014,7 +1019,7 @@ public class InsertLeadActivity extends NetworkChangeListenerActivity implements
             @Override
             public void onClick(View v) {
 
-                for (int i = 0; i < associateContacts.size(); i++) {
+                for (int i = 0; associateContacts != null && i < associateContacts.size(); i++) {
                     associateContacts.get(i).aBoolean = false;
                 }
                 setDataToOptions();
@@ -1030,7 +1035,7 @@ public class InsertLeadActivity extends NetworkChangeListenerActivity implements
                 associateContactId.setLength(0);
                 opportunityAssociateContacts.clear();
 
-                for (int i = 0; i < associateContacts.size(); i++) {
+                for (int i = 0; associateContacts != null && i < associateContacts.size(); i++) {
                     if (i > 0 && associateContacts.get(i).aBoolean) {
                         OpportunityAssociateContact associateContact = new OpportunityAssociateContact();
                         associateContact.id = associateContacts.get(i).contactId;
@@ -1117,7 +1122,7 @@ public class InsertLeadActivity extends NetworkChangeListenerActivity implements
      * nothing.
      */
     private void setDataToOptions() {
-        if (contactNames != null) {
+        if (contactNames != null && associateContacts != null) {
             for (int j = 0; j < contactNames.length; j++) {
                 for (int i = 0; i < associateContacts.size(); i++) {
                     if (contactNames[j].equalsIgnoreCase(associateContacts.get(i).name)) {
