@@ -305,15 +305,16 @@ public class InsertLeadViewActivity extends AppCompatActivity implements Retrofi
         SubMobile.setText(Common.nullChecker(lead.mobile));
         SubNoofEmployees.setText(Common.nullChecker(lead.noEmployees));
         SubRating.setText(Common.nullChecker(lead.rating));
-        // String concatenation turns a null part into the text "null", so nullChecker always gets
-        // a non-null string here. Order is street1, street2, country, state, city, zip: parts A to
-        // F give "A,B,C,D,E,F".
-        SubShipping_Address.setText(Common.nullChecker(lead.shippingStreet1 + "," +
-                lead.shippingstreet2 + "," + lead.shippingCountry + "," +
-                lead.shippingStateProvince + "," + lead.shippingCity + "," + lead.shippingZipPostal));
+        // Each part goes through nullChecker, so a missing part shows as empty text. Order is
+        // street1, street2, country, state, city, zip: parts A to F give "A,B,C,D,E,F".
+        SubShipping_Address.setText(Common.nullChecker(lead.shippingStreet1) + "," +
+                Common.nullChecker(lead.shippingstreet2) + "," + Common.nullChecker(lead.shippingCountry) + "," +
+                Common.nullChecker(lead.shippingStateProvince) + "," + Common.nullChecker(lead.shippingCity) + "," +
+                Common.nullChecker(lead.shippingZipPostal));
         // Billing joins five parts with no state or province: the same parts give "A,B,C,E,F".
-        SubBilling_address.setText(Common.nullChecker(lead.billingStreet1 + "," + lead.billingstreet2 + "," +
-                lead.billingCountry + "," + lead.billingCity + "," + lead.billingZipPostal));
+        SubBilling_address.setText(Common.nullChecker(lead.billingStreet1) + "," + Common.nullChecker(lead.billingstreet2) + "," +
+                Common.nullChecker(lead.billingCountry) + "," + Common.nullChecker(lead.billingCity) + "," +
+                Common.nullChecker(lead.billingZipPostal));
         SubProject_Name.setText(Common.nullChecker(lead.projectName));
         SubProject_type.setText(Common.nullChecker(lead.projectType));
         SubSize_project.setText(Common.nullChecker(lead.sizeClassProject));
