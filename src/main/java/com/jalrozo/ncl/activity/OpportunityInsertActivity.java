@@ -301,7 +301,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
         opportunity_insert_nextstep.setHint("Next Step");
         opportunity_insert_project_name.setHint("Project Name");
         opportunity_insert_description.setHint("Description");
-        opportunity_insert_gstin_name.getEditText().setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        opportunity_insert_gstin_name.getEditText().setRawInputType(InputType.TYPE_CLASS_TEXT);
         opportunity_insert_expected_revenue.getEditText().setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         InputFilter[] FilterArray = new InputFilter[1];
         FilterArray[0] = new InputFilter.LengthFilter( 10);
@@ -450,13 +450,20 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                 Stagemodel.add(name);
 
             }
+            // A row bound earlier keeps its current selection and values; only new rows are filled
+            // from brandsLists.
+            final int selectedUnit = viewHolder.opportunity_insert_units.getAdapter() != null ? viewHolder.opportunity_insert_units.getSelectedItemPosition() : -1;
             CustomSpinnerAdapter customSpinnerAdapters = new CustomSpinnerAdapter(this, 0, Stagemodel);
             viewHolder.opportunity_insert_units.setAdapter(customSpinnerAdapters);
+            if (selectedUnit >= 0)
+                viewHolder.opportunity_insert_units.setSelection(selectedUnit);
             if (finalI < brandsLists.size()) {
                 // Rows that carry a server id (brandsOppId) never show a remove button. This keeps
                 // saved rows at the front for the id matching in setSave.
                 if(brandsLists.get(finalI).brandsOppId != null && brandsLists.get(finalI).brandsOppId.length()>0)
                     viewHolder.removeLayout.setVisibility(View.GONE);
+            }
+            if (finalI < brandsLists.size() && selectedUnit < 0) {
 
                 for (int k = 0; k < UNITS.length; k++) {
                     // Matches on trimmed, case-insensitive unit text. An unknown unit leaves the
@@ -628,6 +635,10 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
             final View convertView = competition_linear.getChildAt(i);
             final ViewHolder1 viewHolder = new ViewHolder1(convertView);
             final int finalI = i;
+            // A row bound earlier keeps its current values; only new rows are filled from
+            // competitionInserts.
+            final boolean bound = convertView.getTag() != null;
+            convertView.setTag(finalI);
             if (competition_linear.getChildCount() > 1) {
                 viewHolder.removeLayout.setVisibility(View.VISIBLE);
             } else {
@@ -636,6 +647,8 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
             if (finalI < competitionInserts.size()) {
                 if(competitionInserts.get(finalI).competitionsOppId != null && competitionInserts.get(finalI).competitionsOppId.length()>0)
                     viewHolder.removeLayout.setVisibility(View.GONE);
+            }
+            if (finalI < competitionInserts.size() && !bound) {
 
                 viewHolder.opportunity_insert_competitionprice.getEditText().setText(Common.nullChecker(competitionInserts.get(finalI).competitionPrice));
                 viewHolder.opportunity_insert_competitionproduct.getEditText().setText(Common.nullChecker(competitionInserts.get(finalI).competitionProduct));
@@ -779,13 +792,21 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
             SpinnerModel name1 = new SpinnerModel();
             name1.setTitle("--Select Product--");
             productSpinnerModel.add(0, name1);
+            // A row bound earlier keeps its current selections and values; only new rows are filled
+            // from opportunityProductLists.
+            final int selectedProduct = viewHolder.opportunity_product_spinner.getAdapter() != null ? viewHolder.opportunity_product_spinner.getSelectedItemPosition() : -1;
+            final int selectedProbability = viewHolder.opportunirty_probulity_spinner.getSelectedItemPosition();
             CustomSpinnerAdapter customSpinnerAdapters1 = new CustomSpinnerAdapter(this, 0, productSpinnerModel);
             viewHolder.opportunity_product_spinner.setAdapter(customSpinnerAdapters1);
+            if (selectedProduct >= 0)
+                viewHolder.opportunity_product_spinner.setSelection(selectedProduct);
             // The match is by product name; a name not in productSpinner leaves the placeholder
             // selected.
             if(i < opportunityProductLists.size()) {
                 if(opportunityProductLists.get(i).productOpportunitiesId != null && opportunityProductLists.get(i).productOpportunitiesId .length()>0)
                     viewHolder.removeLayout.setVisibility(View.GONE);
+            }
+            if(i < opportunityProductLists.size() && selectedProduct < 0) {
 
                 for (int k = 0; k < productSpinner.size(); k++) {
                     if (productSpinner.get(k).productName.trim().equalsIgnoreCase(opportunityProductLists.get(i).product.trim())) {
@@ -806,7 +827,9 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
             }
             CustomSpinnerAdapter customSpinnerAdapters = new CustomSpinnerAdapter(this, 0, Probulitymodel);
             viewHolder.opportunirty_probulity_spinner.setAdapter(customSpinnerAdapters);
-            if(i < opportunityProductLists.size()) {
+            if (selectedProduct >= 0)
+                viewHolder.opportunirty_probulity_spinner.setSelection(selectedProbability);
+            if(i < opportunityProductLists.size() && selectedProduct < 0) {
                 if(opportunityProductLists.get(i).productOpportunitiesId != null && opportunityProductLists.get(i).productOpportunitiesId .length()>0)
                     viewHolder.removeLayout.setVisibility(View.GONE);
 
@@ -820,8 +843,8 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                 viewHolder.opportunity_insert_fromdate.setText(Common.nullChecker(opportunityProductLists.get(i).scheduleDateFrom));
                 viewHolder.opportunity_insert_uptodate.setText(Common.nullChecker(opportunityProductLists.get(i).scheduleDateUpto));
                 // startdateobj and enddateobj are activity-wide, so after the loop they hold the
-                // dates of the last row bound. date() compares against these fields, not against
-                // the row being edited.
+                // dates of the last row bound. date() reads the edited row's own from date before
+                // comparing.
                 startdateobj = Common.convertDate(Common.nullChecker(opportunityProductLists.get(i).scheduleDateFrom));
                 enddateobj = Common.convertDate(Common.nullChecker(opportunityProductLists.get(i).scheduleDateUpto));
             } else {
@@ -1040,6 +1063,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                         // The up-to date is written only when both dates are known and Date.after
                         // holds. Otherwise the field is cleared, and the picked date is kept only
                         // in enddateobj.
+                        startdateobj = Common.convertDate(viewHolder.opportunity_insert_fromdate.getText().toString().trim());
                         if ((startdateobj != null) && (enddateobj != null)) {
                             if (!enddateobj.after(startdateobj)) {
                                 viewHolder.opportunity_insert_uptodate.setText("");
@@ -1184,7 +1208,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                             for (int j = 0; j < associateContacts.size(); j++) {
                                 SpinnerModel name = new SpinnerModel();
                                 name.setId(associateContacts.get(j).contactId);
-                                name.setTitle(Common.nullChecker(associateContacts.get(j).name.trim()));
+                                name.setTitle(Common.nullChecker(associateContacts.get(j).name).trim());
                                 contactModel.add(name);
                            }
                         }
@@ -1586,8 +1610,8 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
         opportunity_insert_project_name.getEditText().setText(Common.nullChecker(opportunitiesList.projectName));
         opportunity_insert_description.getEditText().setText(Common.nullChecker(opportunitiesList.description));
         opportunity_insert_probability.setText(Common.nullChecker(opportunitiesList.probability));
-        // These contacts pre-tick the popup through setDataToOptions. associateContactId stays
-        // empty until the popup is submitted.
+        // These contacts pre-tick the popup through setDataToOptions. associateContactId is
+        // filled from them here, and submitting the popup replaces it.
         opportunityAssociateContacts = opportunitiesList.associateContact;
         if(opportunityAssociateContacts == null)
             opportunityAssociateContacts = new ArrayList<>();
@@ -1595,6 +1619,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
 
 
         for (int i = 0; i < opportunityAssociateContacts.size(); i++) {
+            associateContactId.append(opportunityAssociateContacts.get(i).contactId + ",");
             if (i > 0 ) {
                 assocociate.append(",");
             }
@@ -1871,7 +1896,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
         TextView options_cancel = (TextView) view.findViewById(R.id.options_cancel);
 
         // The popup's lists and buttons rely on associateContacts from the dropdown response.
-        // Cancel and submit iterate it directly.
+        // Cancel and submit skip it while it is null.
         if (associateContacts != null) {
             setDataToOptions();
             optionsAdapter = new OptionsAdapter(OpportunityInsertActivity.this);
@@ -1883,7 +1908,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
             public void onClick(View v) {
                 // Clears every tick, then re-ticks the last submitted contacts. This restores the
                 // selection from before the popup opened.
-                for (int i = 0; i < associateContacts.size(); i++) {
+                for (int i = 0; associateContacts != null && i < associateContacts.size(); i++) {
                     associateContacts.get(i).aBoolean = false;
                 }
                 setDataToOptions();
@@ -1897,7 +1922,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
                 sb.setLength(0);
                 associateContactId.setLength(0);
                 opportunityAssociateContacts.clear();
-                for (int i = 0; i < associateContacts.size(); i++) {
+                for (int i = 0; associateContacts != null && i < associateContacts.size(); i++) {
 
                     // Index 0 is "Select All" and is never sent as a contact.
                     if (i > 0) {
@@ -1932,7 +1957,7 @@ public class OpportunityInsertActivity extends NetworkChangeListenerActivity imp
      * a fresh state.
      */
     private void setDataToOptions() {
-        if (opportunityAssociateContacts != null) {
+        if (opportunityAssociateContacts != null && associateContacts != null) {
             for (int i = 0; i < opportunityAssociateContacts.size(); i++) {
                 for (int j = 0; j < associateContacts.size(); j++) {
                     if (Common.nullChecker(opportunityAssociateContacts.get(i).contactId).equalsIgnoreCase(Common.nullChecker(associateContacts.get(j).contactId))) {
