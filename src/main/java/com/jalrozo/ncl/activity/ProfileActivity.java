@@ -258,16 +258,16 @@ public class ProfileActivity extends AppCompatActivity implements RetrofitRespon
     private boolean isVailidated() {
         boolean isValid = true;
         if (isProfileUpdate) {
-            Common.validate(this, username, "Please fill Username");
-            isValid = Common.validate(this, mobile, "Please enter 10 digit mobile number");
+            isValid &= Common.validate(this, username, "Please fill Username");
+            isValid &= Common.validate(this, mobile, "Please enter 10 digit mobile number");
             if (!Common.emailValidator(email.getText().toString().trim())) {
                 Toast.makeText(this, "please enter valid email id", Toast.LENGTH_SHORT).show();
                 isValid = false;
             }
         } else {
-            Common.validate(this, currentpassword, "Please fill password");
-            Common.validate(this, newpassword, "Please fill new password");
-            isValid = Common.validate(this, confirmpasssword, "Please confirm password");
+            isValid &= Common.validate(this, currentpassword, "Please fill password");
+            isValid &= Common.validate(this, newpassword, "Please fill new password");
+            isValid &= Common.validate(this, confirmpasssword, "Please confirm password");
             if (!newpassword.getText().toString().trim().equals(confirmpasssword.getText().toString().trim())) {
                 confirmpasssword.setError("Both Paswords should be Same");
                 confirmpasssword.requestFocus();
@@ -310,7 +310,7 @@ public class ProfileActivity extends AppCompatActivity implements RetrofitRespon
                 // The returned image path is stored only when code is 200 and result is present.
                 // Otherwise the preference keeps the old image.
                 ApiResponseController responseController = Common.getSpecificDataObject(response.body(), ApiResponseController.class);
-                if (responseController.result != null) {
+                if (responseController != null && responseController.result != null) {
                     if (responseController.code == 200) {
                         ProfiePIC profiePIC = Common.getSpecificDataObject(responseController.result, ProfiePIC.class);
                         if (profiePIC != null) {
@@ -337,7 +337,7 @@ public class ProfileActivity extends AppCompatActivity implements RetrofitRespon
 
     private MultipartBody.Part prepareFilePart(String parameter, Uri file_path, File file) {
         Uri selectedImage = file_path;
-        String mimeType = getMimeType(this, selectedImage);
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(this, selectedImage));
         RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType), file);
         return MultipartBody.Part.createFormData(parameter, file.getName(), requestBody);
     }
@@ -379,6 +379,10 @@ public class ProfileActivity extends AppCompatActivity implements RetrofitRespon
             // Must run before sendImage, which uploads whatever this adds to files. If writing
             // fails, files stays unchanged.
             storeCameraPhotoInSDCard(bitmap, currentDateFormat());
+            if (files.isEmpty()) {
+                Toast.makeText(this, "Profile Updated failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             ImageReqVo imageReqVo = new ImageReqVo();
             imageReqVo.requesterid = String.valueOf(Common.getUserIdFromSP(this));
             imageReqVo.requestname = "profile_picture_upload";
