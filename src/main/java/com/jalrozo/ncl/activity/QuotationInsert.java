@@ -397,7 +397,7 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
      * replace the list carried in the intent, and the rows are rebuilt one per stored line.
      */
     private void setIntentData() {
-        if (quotationList != null) {
+        if (quotationList != null && quotationList.customerId.equalsIgnoreCase(spnCustomer)) {
             oppo_quotation_insert_remarks.getEditText().setText(Common.nullChecker(quotationList.remarks));
 
             for (int j = 0; j < customers.size(); j++) {
@@ -405,7 +405,7 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
                     oppo_quotation_customer_spinner.setSelection(j);
                 }
             }
-            for (int j = 0; j < contact.size(); j++) {
+            for (int j = 0; contact != null && j < contact.size(); j++) {
                if (Common.nullChecker(quotationList.contact).equalsIgnoreCase(contact.get(j).firstName)){
                     oppo_quotation_contact_spinner.setSelection(j);
                 }
@@ -427,8 +427,8 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
     }
 
     /**
-     * Rebinds every row from scratch: adapter, stored values and listeners. It must run after any
-     * row is added or removed, because the listeners capture the row index at bind time.
+     * Rebinds every row: adapter and listeners, and a new row's stored values. It must run after
+     * any row is added or removed, because the listeners capture the row index at bind time.
      */
     private void addSubProductViews() {
         for (int i = 0; i < oppo_quotation_add_layout.getChildCount(); i++) {
@@ -455,8 +455,13 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
             // - 1. That is why a match at j selects j + 1.
             spinnerModels.add(0, spinnerModel);
 
+            // A row bound earlier keeps its current selection and values; only new rows are filled
+            // from quotationProduct.
+            final int selectedProduct = viewHolder.productSpinner.getAdapter() != null ? viewHolder.productSpinner.getSelectedItemPosition() : -1;
             CustomSpinnerAdapter customSpinnerAdapter = new CustomSpinnerAdapter(this, 0, spinnerModels);
             viewHolder.productSpinner.setAdapter(customSpinnerAdapter);
+            if (selectedProduct >= 0)
+                viewHolder.productSpinner.setSelection(selectedProduct);
 
             if (i < quotationProduct.size()) {
                 // Lines that already carry a server quotationProductId cannot be removed from the
@@ -465,19 +470,21 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
                     viewHolder.removeLayout.setVisibility(View.GONE);
                 }
 
-                for (int j = 0; j < productDrop.size(); j++) {
-                    // Stored lines are matched to products by trimmed, case-insensitive name, not
-                    // by id.
-                    if (productDrop.get(j).productName.trim().equalsIgnoreCase(quotationProduct.get(i).product.trim())) {
-                        viewHolder.productSpinner.setSelection(j + 1);
-                        break;
+                if (selectedProduct < 0) {
+                    for (int j = 0; j < productDrop.size(); j++) {
+                        // Stored lines are matched to products by trimmed, case-insensitive name, not
+                        // by id.
+                        if (productDrop.get(j).productName.trim().equalsIgnoreCase(quotationProduct.get(i).product.trim())) {
+                            viewHolder.productSpinner.setSelection(j + 1);
+                            break;
+                        }
                     }
-                }
 
-                viewHolder.quantity.setText(Common.nullChecker(quotationProduct.get(i).quantity));
-                viewHolder.discount.setText(Common.nullChecker(quotationProduct.get(i).discount));
-                viewHolder.subTotal.setText(Common.nullChecker(quotationProduct.get(i).subtotal));
-                viewHolder.priceSpinner.setText(Common.nullChecker(quotationProduct.get(i).listPrice));
+                    viewHolder.quantity.setText(Common.nullChecker(quotationProduct.get(i).quantity));
+                    viewHolder.discount.setText(Common.nullChecker(quotationProduct.get(i).discount));
+                    viewHolder.subTotal.setText(Common.nullChecker(quotationProduct.get(i).subtotal));
+                    viewHolder.priceSpinner.setText(Common.nullChecker(quotationProduct.get(i).listPrice));
+                }
 
             }
 
@@ -827,8 +834,7 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
                 productPrices.add(quotationProduct.get(i));
         }
 
-        // The list sent is rebuilt from the visible rows, so it matches the screen at send time. A
-        // row without a product is sent with an empty product and price.
+        // The list sent is rebuilt from the visible rows, so it matches the screen at send time.
         quotationProduct.clear();
         for (int i = 0; i < oppo_quotation_add_layout.getChildCount(); i++) {
             View view = oppo_quotation_add_layout.getChildAt(i);
@@ -869,8 +875,8 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
 
 
     /**
-     * The checks run in this order: a customer is chosen, a quotation date is present, and the
-     * customer has a price list. Product rows are not checked on save.
+     * The checks run in this order: a customer is chosen, a quotation date is present, the
+     * customer has a price list, and then every row has a product and a quantity.
      */
     private boolean isValidation() {
 
@@ -888,6 +894,18 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
         if (isEmpty){
             Toast.makeText(this, "No PriceLists are tagged to the Seleced Customer", Toast.LENGTH_SHORT).show();
             return false;
+        }
+        for (int i = 0; i < oppo_quotation_add_layout.getChildCount(); i++) {
+            ViewHolder viewHolder = new ViewHolder(oppo_quotation_add_layout.getChildAt(i));
+            if (viewHolder.productSpinner.getSelectedItemPosition() <= 0) {
+                viewHolder.productSpinner.requestFocus();
+                Toast.makeText(this, "Please Select Product", Toast.LENGTH_SHORT).show();
+                return false;
+            } else if (viewHolder.quantity.getText().toString().trim().length() == 0) {
+                viewHolder.quantity.requestFocus();
+                viewHolder.quantity.setError("Please enter quantity");
+                return false;
+            }
         }
 
         return true;
