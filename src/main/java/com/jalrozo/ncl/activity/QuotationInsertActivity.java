@@ -202,8 +202,9 @@ public class QuotationInsertActivity extends NetworkChangeListenerActivity imple
     private void addSubProductViews() {
 
         // Rebinds every row on each call, so it runs after any row is added or removed. Row i
-        // rebuilds its product adapter and, while i is within quotationProduct, is refilled from
-        // quotationProduct.get(i). Rows and list entries must therefore stay in the same order.
+        // rebuilds its product adapter and keeps its selection; a new row within quotationProduct
+        // is filled from quotationProduct.get(i). Rows and list entries must therefore stay in the
+        // same order.
         for (int i = 0; i < oppo_quotation_add_layout.getChildCount(); i++) {
 
             final View itemView = oppo_quotation_add_layout.getChildAt(i);
@@ -235,8 +236,11 @@ public class QuotationInsertActivity extends NetworkChangeListenerActivity imple
             // productDrop.get(p - 1), and productDrop index j is selected as j + 1.
             spinnerModelList.add(0, spinnerModel);
 
+            final int selectedProduct = viewHolder.productSpinner.getAdapter() != null ? viewHolder.productSpinner.getSelectedItemPosition() : -1;
             CustomSpinnerAdapter stateList = new CustomSpinnerAdapter(this, 0, spinnerModelList);
             viewHolder.productSpinner.setAdapter(stateList);
+            if (selectedProduct >= 0)
+                viewHolder.productSpinner.setSelection(selectedProduct);
 
 
             if (i < quotationProduct.size()) {
@@ -246,6 +250,8 @@ public class QuotationInsertActivity extends NetworkChangeListenerActivity imple
                 if (quotationProduct.get(i).quotationProductId != null && quotationProduct.get(i).quotationProductId.length() > 0) {
                     viewHolder.removeLayout.setVisibility(View.GONE);
                 }
+            }
+            if (i < quotationProduct.size() && selectedProduct < 0) {
 
                 for (int j = 0; j < productDrop.size(); j++) {
                     // Matched by name, trimmed and ignoring case. If no name matches, the row
@@ -415,10 +421,10 @@ public class QuotationInsertActivity extends NetworkChangeListenerActivity imple
 
                         float f = 0;
                         try {
-                            // The price is parsed as an integer. With no product selected the
+                            // The price is parsed as a float. With no product selected the
                             // index is -1 and the lookup throws. Either failure leaves the price
                             // at 0, so the subtotal becomes 0.
-                            f = Integer.parseInt(productDrop.get(viewHolder.productSpinner.getSelectedItemPosition() - 1).price);
+                            f = Float.parseFloat(productDrop.get(viewHolder.productSpinner.getSelectedItemPosition() - 1).price);
                         } catch (Exception e) {
 
                         }
@@ -462,7 +468,7 @@ public class QuotationInsertActivity extends NetworkChangeListenerActivity imple
 
                         float f = 0;
                         try {
-                            f = Integer.parseInt(productDrop.get(viewHolder.productSpinner.getSelectedItemPosition() - 1).price);
+                            f = Float.parseFloat(productDrop.get(viewHolder.productSpinner.getSelectedItemPosition() - 1).price);
                         } catch (Exception e) {
 
                         }
@@ -1031,7 +1037,7 @@ public class QuotationInsertActivity extends NetworkChangeListenerActivity imple
     private boolean isValidation() {
 
 
-        // Checks run in this order and stop at the first failure. Line items are not checked here.
+        // Checks run in this order and stop at the first failure. Line items are checked last.
         if (oppo_quotation_customer_spinner.getSelectedItemPosition() == 0) {
             oppo_quotation_customer_spinner.requestFocus();
             Toast.makeText(this, "please select customer", Toast.LENGTH_SHORT).show();
@@ -1046,6 +1052,8 @@ public class QuotationInsertActivity extends NetworkChangeListenerActivity imple
             return false;
         } else if (isEmpty) {
             Toast.makeText(this, "No PriceLists are tagged to the Seleced Customer", Toast.LENGTH_SHORT).show();
+            return false;
+        } else if (!LineItemsValidations()) {
             return false;
         }
 
