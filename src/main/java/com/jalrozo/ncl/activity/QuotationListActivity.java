@@ -126,6 +126,8 @@ public class QuotationListActivity extends AppCompatActivity implements Retrofit
             if(qutationLists != null){
                 setQuotationAdater(quotation_recycler,qutationLists);
             }
+            swipeRefreshLayout.setRefreshing(false);
+            isRefreshing=false;
         }
 
     }
@@ -165,10 +167,14 @@ public class QuotationListActivity extends AppCompatActivity implements Retrofit
                         break;
                 }
             // Reached for every request name, whether or not anything was shown.
+            swipeRefreshLayout.setRefreshing(false);
+            isRefreshing =false;
             Common.dismissProgressDialog(progressDialog);
         } catch (Exception e) {
             // Any exception, including a failed conversion of the result, goes to disPlayExpection
             // together with the dialog.
+            swipeRefreshLayout.setRefreshing(false);
+            isRefreshing =false;
             Common.disPlayExpection(e, progressDialog);
         }
     }
@@ -195,10 +201,9 @@ public class QuotationListActivity extends AppCompatActivity implements Retrofit
 
     @Override
     public void onRefresh() {
-        callService(Common.getTeamUserIdFromSP(this));
-        // The spinner is switched on only after the request has been sent or the cache has been
-        // shown.
+        // The spinner is switched on before the request is sent or the cache is shown.
         swipeRefreshLayout.setRefreshing(true);
         isRefreshing=true;
+        callService(Common.getTeamUserIdFromSP(this));
     }
 }
