@@ -555,6 +555,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
         salesOrderProduct.clear();
         cash_calculation_layout.setVisibility(View.GONE);
         salesorder_add_layout.setVisibility(View.GONE);
+        contractId = "0";
         amount.setText("");
         cash_discount.setText("");
         freight.setSelection(0);
@@ -664,10 +665,10 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
 
     private void addSubProductViews(final boolean fromContract) {
         for (int i = 0; i < salesorder_add_layout.getChildCount(); i++) {
-            // Each row captures its own index. After an add or remove every row is rebound, so the
-            // captured indexes stay in step with the layout.
+            // Each row captures its own index and view. After an add or remove every row is
+            // rebound, but text watchers accumulate, so they read the row view they were added to.
             final int rowIndex = i;
-            View rowView = salesorder_add_layout.getChildAt(rowIndex);
+            final View rowView = salesorder_add_layout.getChildAt(rowIndex);
             viewHolder = new ViewHolder(rowView);
             // Remove is hidden while only one row is left, so this button never empties the
             // layout.
@@ -688,6 +689,10 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
             models.setTitle("--Select--");
             models.setId("0");
             productModels.add(0, models);
+            // A row bound earlier keeps its current selections and values; only new rows are filled
+            // from salesOrderProduct.
+            final int selectedProduct = viewHolder.productSpinner.getAdapter() != null ? viewHolder.productSpinner.getSelectedItemPosition() : -1;
+            final int selectedPlant = viewHolder.plantSpinner.getSelectedItemPosition();
             CustomSpinnerAdapter productAdapter = new CustomSpinnerAdapter(SalesOrderInsertActivity.this, 0, productModels);
             viewHolder.productSpinner.setAdapter(productAdapter);
             List<SpinnerModel> plantModels = new ArrayList<>();
@@ -700,6 +705,10 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
             plantModels.add(0, models);
             CustomSpinnerAdapter plantAdapter = new CustomSpinnerAdapter(SalesOrderInsertActivity.this, 0, plantModels);
             viewHolder.plantSpinner.setAdapter(plantAdapter);
+            if (selectedProduct >= 0) {
+                viewHolder.productSpinner.setSelection(selectedProduct);
+                viewHolder.plantSpinner.setSelection(selectedPlant);
+            }
             // Rows that have a matching model get their saved values. Rows already saved on the
             // server cannot be removed.
             if (rowIndex < salesOrderProduct.size()) {
@@ -707,6 +716,8 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                         && salesOrderProduct.get(rowIndex).salesOrderProductsId.length() > 0) {
                     viewHolder.removeLayout.setVisibility(View.GONE);
                 }
+            }
+            if (rowIndex < salesOrderProduct.size() && selectedProduct < 0) {
                 for (int k = 0; k < productDrop.size(); k++) {
                     if (productDrop.get(k).productName.trim().equalsIgnoreCase(salesOrderProduct.get(rowIndex).product.trim())) {
                         // k + 1 skips the placeholder at position 0.
@@ -796,7 +807,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                 }
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    ViewHolder viewHolder1 = new ViewHolder(salesorder_add_layout.getChildAt(rowIndex));
+                    ViewHolder viewHolder1 = new ViewHolder(rowView);
                     if (editable.toString().trim().length() != 0) {
                         int quantity = 0, discount = 0;
                         float price = 0;
@@ -824,7 +835,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                 }
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    ViewHolder viewHolder1 = new ViewHolder(salesorder_add_layout.getChildAt(rowIndex));
+                    ViewHolder viewHolder1 = new ViewHolder(rowView);
                     int quantity = 0, discount = 0;
                     float price = 0;
                     quantity = viewHolder1.quantity.getText().toString().trim().length() > 0 ?
@@ -1037,8 +1048,10 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
         contracts_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int j, long l) {
-                if (j > 0) {
-                    flag++;
+                if (j > 0 || !(contractId.equalsIgnoreCase("0") || contractId.isEmpty())) {
+                    if (j > 0) {
+                        flag++;
+                    }
                     // When editing, changing the contract asks before the saved line items are
                     // removed on the server. Rows are rebuilt only after the delete request
                     // succeeds.
