@@ -284,10 +284,12 @@ public class SalesViewActivity extends AppCompatActivity implements RetrofitResp
             bindService(new Intent(this, LocationUpdatesService.class), mServiceConnection,
                     Context.BIND_AUTO_CREATE);
         }
-        myReceiver = new MyReceiver();
-        // A new receiver is created and registered on every onStart.
-        LocalBroadcastManager.getInstance(this).registerReceiver(myReceiver,
-                new IntentFilter("com.jalrozo.ncl.broadcast"));
+        if (myReceiver == null) {
+            myReceiver = new MyReceiver();
+            // The receiver is created and registered once, on the first onStart.
+            LocalBroadcastManager.getInstance(this).registerReceiver(myReceiver,
+                    new IntentFilter("com.jalrozo.ncl.broadcast"));
+        }
     }
     @Override
     protected void onDestroy() {
@@ -311,6 +313,14 @@ public class SalesViewActivity extends AppCompatActivity implements RetrofitResp
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == RESULT_OK) {
+            salesCheckin();
+        }
     }
 
 
