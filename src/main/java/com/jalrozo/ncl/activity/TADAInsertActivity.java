@@ -80,7 +80,7 @@ public class TADAInsertActivity extends NetworkChangeListenerActivity implements
     String isEdit;
     /**
      * Default instance until setIntentData replaces it with the "tada_list" extra. In edit mode,
-     * the saved taDaId comes from whichever instance is current.
+     * the saved taDaId is read from the "tada_list" extra when present.
      */
     TadaList tadaList=new TadaList();
 
@@ -194,7 +194,8 @@ public class TADAInsertActivity extends NetworkChangeListenerActivity implements
 
             // The same request object serves both paths; only edit mode sets taDaId.
             if (isEdit.equalsIgnoreCase("edit")){
-                tadainsertReqVo.taDaId=tadaList.taDaId ;
+                TadaList editItem = (TadaList) this.getIntent().getSerializableExtra("tada_list");
+                tadainsertReqVo.taDaId = editItem != null ? editItem.taDaId : tadaList.taDaId;
                 RetrofitRequestController controller = new RetrofitRequestController(this);
                 controller.sendRequest("tada_edit", tadainsertReqVo, true);
             } else {
