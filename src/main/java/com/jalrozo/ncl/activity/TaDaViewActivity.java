@@ -118,14 +118,13 @@ public class TaDaViewActivity extends AppCompatActivity implements RetrofitRespo
 
 
         // Keeps the text before the first whitespace, so a value like "<date> 10:30:00" shows only
-        // its date. A null value throws NullPointerException; an empty or blank one throws
-        // NoSuchElementException.
-        StringTokenizer st = new StringTokenizer(tadaList.todate);
-        String datezero = st.nextToken();
+        // its date. A null or blank value shows as empty text.
+        StringTokenizer st = new StringTokenizer(Common.nullChecker(tadaList.todate));
+        String datezero = st.hasMoreTokens() ? st.nextToken() : null;
 
         ta_da_view_todate.setText(Common.nullChecker(datezero));
-        StringTokenizer st2 = new StringTokenizer(tadaList.fromdate);
-        String datezerof = st2.nextToken();
+        StringTokenizer st2 = new StringTokenizer(Common.nullChecker(tadaList.fromdate));
+        String datezerof = st2.hasMoreTokens() ? st2.nextToken() : null;
 
         ta_da_view_fromdate.setText(Common.nullChecker(datezerof));
         // Shows the signed-in user's stored name, not a name from the record.
@@ -237,6 +236,7 @@ public class TaDaViewActivity extends AppCompatActivity implements RetrofitRespo
                     }
 
                     Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show();
+                    alertDialog.dismiss();
                     finish();
                     break;
 
