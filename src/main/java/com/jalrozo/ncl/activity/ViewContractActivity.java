@@ -129,15 +129,14 @@ public class ViewContractActivity extends AppCompatActivity implements RetrofitR
         }
     }
     /**
-     * Unlike the contact filter, customerId is used directly, so a null customerId throws
-     * NullPointerException, which reaches the catch in onResponseSuccess. Matching ignores case
+     * A contract whose customerId is null does not match and is left out. Matching ignores case
      * and keeps the original order; id 7 keeps entries with customerId "7".
      */
     private  List<ContractList> getTypeContract(List<ContractList> contractLists){
         List<ContractList> first = new ArrayList<>();
         for(int i=0; i<contractLists.size();i++)
         {
-            if(contractLists.get(i).customerId.equalsIgnoreCase(String.valueOf(id)))
+            if(String.valueOf(id).equalsIgnoreCase(contractLists.get(i).customerId))
             {
                 first.add(contractLists.get(i));
             }
