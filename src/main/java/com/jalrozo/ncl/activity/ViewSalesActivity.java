@@ -115,6 +115,7 @@ public class ViewSalesActivity extends AppCompatActivity implements RetrofitResp
 
                             SalesAdapter salesAdapter = new SalesAdapter(ViewSalesActivity.this,typeSalesCalls);
                             viewsales_recycler.setAdapter(salesAdapter);
+                            viewsales_recycler.setVisibility(View.VISIBLE);
                             salesAdapter.setOnItemClickListener(new SalesAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(View view, View v, int position) {
