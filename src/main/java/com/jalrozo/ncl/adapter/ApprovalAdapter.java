@@ -56,6 +56,8 @@ public class ApprovalAdapter extends  RecyclerView.Adapter<ApprovalAdapter.MyVie
         holder.status.setText(approvalProcess.get(position).status.trim());
         if(approvalProcess.get(position).assignedTo!=null)
         holder.assigned_to.setText(approvalProcess.get(position).assignedToName.trim());
+        else
+        holder.assigned_to.setText("");
         holder.comments.setText(approvalProcess.get(position).comments.trim());
         // Buttons show only when the step is assigned to the stored role id (case-insensitive),
         // the status is "Pending" in any case, and the step is not yet submitted. INVISIBLE keeps
