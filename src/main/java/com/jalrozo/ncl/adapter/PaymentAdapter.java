@@ -58,16 +58,19 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.ViewHold
         viewHolder.payment_list_customername.setText(Common.nullChecker(paymentCollectionLists.get(i).customerName));
         viewHolder.payment_list_amount.setText(Common.nullChecker(paymentCollectionLists.get(i).amount));
         viewHolder.payment_type.setText(Common.nullChecker(paymentCollectionLists.get(i).paymentMode));
-        // When paymentDate is null, the date view is not touched.
+        // When paymentDate is null, the date view is left empty.
+        viewHolder.payment_list_paymentdate.setText("");
         if (paymentCollectionLists.get(i).paymentDate != null) {
             // With the default delimiters (space, tab, newline, carriage return, form feed), a
             // value like "abc def" yields "abc".
             StringTokenizer stringTokenizer = new StringTokenizer(paymentCollectionLists.get(i).paymentDate);
 
-            // paymentDate must contain at least one non-whitespace character, or nextToken throws
-            // NoSuchElementException.
-            String s = stringTokenizer.nextToken();
-            viewHolder.payment_list_paymentdate.setText(Common.nullChecker(s));
+            // nextToken is only called when paymentDate has at least one non-whitespace character,
+            // since it would otherwise throw NoSuchElementException.
+            if (stringTokenizer.hasMoreTokens()) {
+                String s = stringTokenizer.nextToken();
+                viewHolder.payment_list_paymentdate.setText(Common.nullChecker(s));
+            }
 
 
         }
