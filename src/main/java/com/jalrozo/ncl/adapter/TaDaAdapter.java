@@ -80,15 +80,15 @@ public class TaDaAdapter extends RecyclerView.Adapter<TaDaAdapter.ViewHolder> {
             }
         });
 
-        // Keeps only the text before the first whitespace, so "ab cd" shows "ab". todate must be
-        // non-null and contain a non-blank token, otherwise this throws.
-        StringTokenizer toDate = new StringTokenizer(tadaLists.get(position).todate);
-        String achievedon = toDate.nextToken();
+        // Keeps only the text before the first whitespace, so "ab cd" shows "ab". A null or blank
+        // todate shows as empty text.
+        StringTokenizer toDate = new StringTokenizer(Common.nullChecker(tadaLists.get(position).todate));
+        String achievedon = toDate.hasMoreTokens() ? toDate.nextToken() : null;
         holder.tada_list_todate.setText(Common.nullChecker(achievedon));
 
-        // fromdate follows the same first-token rule and must also be non-null and non-blank.
-        StringTokenizer fromDate = new StringTokenizer(tadaLists.get(position).fromdate);
-        String followUp = fromDate.nextToken();
+        // fromdate follows the same first-token rule and the same handling of null or blank.
+        StringTokenizer fromDate = new StringTokenizer(Common.nullChecker(tadaLists.get(position).fromdate));
+        String followUp = fromDate.hasMoreTokens() ? fromDate.nextToken() : null;
         holder.tada_list_fromdate.setText(Common.nullChecker(followUp));
 
     }
