@@ -117,7 +117,7 @@ public class Common {
     }
 
     public static boolean emailValidator(String email) {
-        return email != null && email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+");
+        return email != null && email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+");
     }
 
     /**
