@@ -194,6 +194,8 @@ public class ComplaintsFragment extends BaseFragment implements RetrofitResponse
             if (complaintLists != null) {
                 setOnComplaintAdapter(complaint_recycler, complaintLists);
             }
+            swipeRefreshLayout.setRefreshing(false);
+            isRefreshing = false;
         }
     }
 
@@ -222,6 +224,8 @@ public class ComplaintsFragment extends BaseFragment implements RetrofitResponse
                     isRefreshing = false;
                 }
             } else {
+                swipeRefreshLayout.setRefreshing(false);
+                isRefreshing = false;
                 complaint_recycler.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), apiResponseController.message, Toast.LENGTH_SHORT).show();
                 error_image.setVisibility(View.VISIBLE);
@@ -265,12 +269,11 @@ public class ComplaintsFragment extends BaseFragment implements RetrofitResponse
 
     @Override
     public void onRefresh() {
-        // calling service for showing newly added records...
-        callService(Common.getTeamUserIdFromSP(getActivity()));
-        // Set after the request is sent; onResponseSuccess turns it off once a non-null result
-        // arrives.
+        // Set before the request is sent; onResponseSuccess or the offline path turns it off.
         swipeRefreshLayout.setRefreshing(true);
         isRefreshing = true;
+        // calling service for showing newly added records...
+        callService(Common.getTeamUserIdFromSP(getActivity()));
     }
 
 }
