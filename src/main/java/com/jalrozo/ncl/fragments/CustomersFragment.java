@@ -176,6 +176,6 @@ public class CustomersFragment extends BaseFragment implements RetrofitResponseL
     @Override
     public void onRefresh() {
         callService(Common.getTeamUserIdFromSP(getActivity()));
-        swipeRefreshLayout.setRefreshing(true);
+        swipeRefreshLayout.setRefreshing(Common.haveInternet(getActivity()));
     }
 }
