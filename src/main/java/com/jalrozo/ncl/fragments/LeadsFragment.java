@@ -129,6 +129,7 @@ public class LeadsFragment extends BaseFragment implements RetrofitResponseListe
             new RetrofitRequestController(this).sendRequest("lead_list", team, true);
         } else {
             setOnAdapterLeads(db.commonDao().getLead());
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -177,7 +178,7 @@ public class LeadsFragment extends BaseFragment implements RetrofitResponseListe
 
     @Override
     public void onRefresh() {
-        callService(Common.getTeamUserIdFromSP(getActivity()));
         swipeRefreshLayout.setRefreshing(true);
+        callService(Common.getTeamUserIdFromSP(getActivity()));
     }
 }
