@@ -198,6 +198,8 @@ public class OpportunitiesFragment extends BaseFragment implements RetrofitRespo
             if(opportunitiesList!=null){
                 setOnAdapterOpportunities(opportunitiesList);
             }
+            swipeRefreshLayout.setRefreshing(false);
+            isRefreshing = false;
 
         }
     }
@@ -324,11 +326,12 @@ public class OpportunitiesFragment extends BaseFragment implements RetrofitRespo
 
     @Override
     public void onRefresh() {
-        // Refresh reuses the id returned by Common.getTeamUserIdFromSP.
-        callService(Common.getTeamUserIdFromSP(getActivity()));
-        // onResponseSuccess turns the spinner off again for both a result and an error.
+        // onResponseSuccess turns the spinner off again for both a result and an error; offline,
+        // callService turns it off.
         swipeRefreshLayout.setRefreshing(true);
         isRefreshing = true;
+        // Refresh reuses the id returned by Common.getTeamUserIdFromSP.
+        callService(Common.getTeamUserIdFromSP(getActivity()));
     }
 
 }
