@@ -134,6 +134,7 @@ public class PaymentFragment extends BaseFragment implements RetrofitResponseLis
             if (paymentList != null) {
                 setOnPaymentAdapter(payment_recycler, paymentList);
             }
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -143,7 +144,7 @@ public class PaymentFragment extends BaseFragment implements RetrofitResponseLis
             swipeRefreshLayout.setRefreshing(false);
             if (apiResponseController.result != null) {
                 MastersResVo object = Common.getSpecificDataObject(apiResponseController.result, MastersResVo.class);
-                if (object != null && object.paymentCollectionList != null && object.paymentCollectionList.size() > 0) {
+                if (object != null && object.paymentCollectionList != null) {
                     List<PaymentCollectionList> paymentList = object.paymentCollectionList;
                     db.commonDao().deletePaymentCollectionList();
                     db.commonDao().insertPaymentCollection(paymentList);
@@ -180,7 +181,7 @@ public class PaymentFragment extends BaseFragment implements RetrofitResponseLis
 
     @Override
     public void onRefresh() {
-        callService(Common.getTeamUserIdFromSP(getActivity()));
         swipeRefreshLayout.setRefreshing(true);
+        callService(Common.getTeamUserIdFromSP(getActivity()));
     }
 }
