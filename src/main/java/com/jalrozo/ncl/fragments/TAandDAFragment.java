@@ -151,6 +151,8 @@ public class TAandDAFragment extends BaseFragment implements RetrofitResponseLis
             // Only the team id is sent. The reply is handled by onResponseSuccess.
             new RetrofitRequestController(this).sendRequest("tada_list", team, true);
         } else {
+            swipeRefreshLayout.setRefreshing(false);
+            isRefreshing = false;
 
             List<TadaList> tadaList = db.commonDao().getTadaList(25, 0);
             if (tadaList != null) {
@@ -230,8 +232,8 @@ public class TAandDAFragment extends BaseFragment implements RetrofitResponseLis
     @Override
     public void onRefresh() {
         // A refresh reloads for the team user id stored in shared preferences.
-        callService(Common.getTeamUserIdFromSP(getContext()));
         swipeRefreshLayout.setRefreshing(true);
         isRefreshing = true;
+        callService(Common.getTeamUserIdFromSP(getContext()));
     }
 }
