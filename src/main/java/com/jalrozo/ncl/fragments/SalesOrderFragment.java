@@ -155,6 +155,8 @@ public class SalesOrderFragment extends BaseFragment implements RetrofitResponse
             // ignored apart from closing the progress dialog.
             new RetrofitRequestController(this).sendRequest("salesorder_list", approvalReqvo, true);
         } else {
+            swipeRefreshLayout.setRefreshing(false);
+            isRefreshing = false;
 
             List<SalesOrderList> salesorderList = db.commonDao().getSalesOrderList(25, 0);
             if (salesorderList != null)
@@ -170,8 +172,8 @@ public class SalesOrderFragment extends BaseFragment implements RetrofitResponse
 
                 case "salesorder_list":
 
-                    // A null result hides the list and shows the server message. A result with no
-                    // orders leaves the current list and the spinner unchanged.
+                    // A null result hides the list, stops the spinner and shows the server message. A
+                    // result with no orders leaves the current list and the spinner unchanged.
                     if (response.result != null) {
 
                         SalesOrderListResVo salesOrderListResVo = Common.getSpecificDataObject(response.result, SalesOrderListResVo.class);
@@ -208,7 +210,8 @@ public class SalesOrderFragment extends BaseFragment implements RetrofitResponse
                             isRefreshing = false;
                         }
                     } else {
-
+                        swipeRefreshLayout.setRefreshing(false);
+                        isRefreshing = false;
                         salesorder_recycler.setVisibility(View.GONE);
                         Toast.makeText(getActivity(), response.message, Toast.LENGTH_SHORT).show();
                     }
@@ -254,8 +257,8 @@ public class SalesOrderFragment extends BaseFragment implements RetrofitResponse
     @Override
     public void onRefresh() {
         // A refresh reloads for the team user id stored in shared preferences.
-        callService(Common.getTeamUserIdFromSP(getContext()));
         swipeRefreshLayout.setRefreshing(true);
         isRefreshing = true;
+        callService(Common.getTeamUserIdFromSP(getContext()));
     }
 }
