@@ -201,7 +201,9 @@ public class LeadsTest extends AppTestCase {
         JsonObject lead = seedLead("1", "Acme", "Asha");
         lead.addProperty("leadSource", "Email");
         lead.addProperty("rating", "Warm");
+        lead.addProperty("doNotCall", "No");
         InsertLeadViewActivity view = openOnlyLead();
+        assertEquals("missing address parts show empty", ",,,,,", row(view, R.id.lead_view_shipping));
         view.findViewById(R.id.edit_linear).performClick();
         InsertLeadActivity form = next(view, InsertLeadActivity.class);
         waitUntil("the lead's data", () -> "Acme".equals(field(form, R.id.company).getText().toString()));
@@ -210,6 +212,7 @@ public class LeadsTest extends AppTestCase {
         JsonObject stored = standIn.store.table("leads").get(0);
         assertEquals("Email", stored.get("leadSource").getAsString());
         assertEquals("Warm", stored.get("rating").getAsString());
+        assertEquals("No", stored.get("doNotCall").getAsString());
         assertEquals("Karnataka", stored.get("stateProvince").getAsString());
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -110,6 +111,11 @@ public class ProfileTest extends AppTestCase {
         click(profile, R.id.savechanges);
         assertTrue(ShadowToast.showedToast("please enter valid email id"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.savechanges).getVisibility());
+        type(profile, R.id.email, "meera@example.org");
+        type(profile, R.id.username, "");
+        profile.findViewById(R.id.savechanges).performClick();
+        assertFalse("an empty username is not sent", ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
 
         shadowOf(profile).clickMenuItem(R.id.changepassowrd);
         type(profile, R.id.currentpassword, "manager123");

@@ -285,6 +285,16 @@ public class QuotationsTest extends AppTestCase {
         assertEquals("", text(row(form, 0), R.id.opportunity_insert_discount));
         assertEquals("", subtotal(form, 0));
         assertEquals("0.0", text(form, R.id.total_amount));
+
+        ((EditText) row(form, 0).findViewById(R.id.opportunity_insert_quantity)).setText("2");
+        row(form, 0).findViewById(R.id.addlayout).performClick();
+        lay(form.getWindow().getDecorView());
+        line(form, 1, "Cement OPC 53", "1", "");
+        ((EditText) row(form, 0).findViewById(R.id.opportunity_insert_quantity)).setText("3");
+        row(form, 1).findViewById(R.id.removelayout).performClick();
+        lay(form.getWindow().getDecorView());
+        assertEquals("a removal keeps the other rows' edits", "2700.0", subtotal(form, 0));
+        assertEquals("Fibre Board", ((SpinnerModel) ((Spinner) row(form, 0).findViewById(R.id.opportunirty_product_spinner)).getSelectedItem()).getTitle());
     }
 
     private static String text(View root, int id) {

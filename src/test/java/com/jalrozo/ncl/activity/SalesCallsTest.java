@@ -211,6 +211,7 @@ public class SalesCallsTest extends AppTestCase {
         JsonObject saved = standIn.store.table("salesCalls").get(0);
         assertEquals("1", saved.get("owner").getAsString());
         assertEquals(day(0, "yyyy-MM-dd"), saved.get("callDate").getAsString());
+        assertEquals(day(3, "yyyy-MM-dd"), saved.get("nextVisitDate").getAsString());
         assertEquals("5", saved.get("relatedToId").getAsString());
         assertEquals(1, stored().size());
     }

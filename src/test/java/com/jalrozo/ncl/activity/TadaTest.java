@@ -249,8 +249,10 @@ public class TadaTest extends AppTestCase {
         JsonObject c = claim("2", "Ravi Kumar");
         c.addProperty("towardsTA", "120.00");
         c.addProperty("total", "120.00");
+        c.remove("todate");
         TaDaViewActivity view = openClaim(openPage(), 1);
         assertEquals("2030-01-01", text(view, R.id.ta_da_view_fromdate));
+        assertEquals("a claim without an end date", "", text(view, R.id.ta_da_view_todate));
         assertEquals("120.00", text(view, R.id.ta_da_view_towards_ta));
         assertEquals("120.00", text(view, R.id.ta_da_view_total));
         assertFalse(shown(view, R.id.edit_linear));

@@ -2,7 +2,9 @@ package com.jalrozo.ncl.commonutils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
@@ -40,6 +42,12 @@ public class CommonTest {
         assertNull(Common.convertDate(""));
         assertEquals("02:05 PM", Common.getFormatedDateTime("14:05:00", "HH:mm:ss", "hh:mm a"));
         assertEquals("", Common.getFormatedDateTime(null, "HH:mm:ss", "hh:mm a"));
+    }
+
+    @Test
+    public void emailsPassWhateverShapeTheirDomainHas() {
+        assertTrue(Common.emailValidator("asha.rao@mail.Example-2.co.in"));
+        assertFalse(Common.emailValidator("asha@example"));
     }
 
     @Test
