@@ -132,13 +132,13 @@ public class ViewOpportunityActivity extends AppCompatActivity implements Retrof
     }
 
     /**
-     * A null customerId throws NullPointerException, which the catch in onResponseSuccess handles.
+     * An opportunity whose customerId is null does not match and is left out.
      * Case is ignored; with id 15 only customerId "15" is kept, in the original order.
      */
     private List<OpportunitiesList> getTypeOpportunityList(List<OpportunitiesList> opportunitiesLists) {
         List<OpportunitiesList> first = new ArrayList<>();
         for (int i = 0; i < opportunitiesLists.size(); i++) {
-            if (opportunitiesLists.get(i).customerId.equalsIgnoreCase(String.valueOf(id))) {
+            if (String.valueOf(id).equalsIgnoreCase(opportunitiesLists.get(i).customerId)) {
                 first.add(opportunitiesLists.get(i));
             }
         }

@@ -140,7 +140,7 @@ public class ViewQuotationActivity extends AppCompatActivity implements Retrofit
     private List<QuotationList> getTypeQuotationList(List<QuotationList> qutationLists){
         List<QuotationList> quotationLists = new ArrayList<>();
         for(int i = 0; i < qutationLists.size();i++){
-            if(qutationLists.get(i).customerId.equalsIgnoreCase(String.valueOf(id))){
+            if(String.valueOf(id).equalsIgnoreCase(qutationLists.get(i).customerId)){
                 quotationLists.add(qutationLists.get(i));
             }
         }

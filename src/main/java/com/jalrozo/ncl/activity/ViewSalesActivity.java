@@ -158,7 +158,7 @@ public class ViewSalesActivity extends AppCompatActivity implements RetrofitResp
             case "Contracts":
                 for(int i = 0; i <salesCallLists.size();i++){
                     if(salesCallLists.get(i).reletedTo.equalsIgnoreCase("Contracts") &&
-                            salesCallLists.get(i).relatedToId.equalsIgnoreCase(String.valueOf(id))){
+                            String.valueOf(id).equalsIgnoreCase(salesCallLists.get(i).relatedToId)){
                         salesCallListedList.add(salesCallLists.get(i));
                     }
                 }
@@ -167,7 +167,7 @@ public class ViewSalesActivity extends AppCompatActivity implements RetrofitResp
             case "Customers":
                 for(int i = 0; i <salesCallLists.size();i++){
                     if(salesCallLists.get(i).reletedTo.equalsIgnoreCase("Customers") &&
-                            salesCallLists.get(i).relatedToId.equalsIgnoreCase(String.valueOf(id))){
+                            String.valueOf(id).equalsIgnoreCase(salesCallLists.get(i).relatedToId)){
                         salesCallListedList.add(salesCallLists.get(i));
                     }
                 }
@@ -176,7 +176,7 @@ public class ViewSalesActivity extends AppCompatActivity implements RetrofitResp
             case "Leads":
                 for(int i = 0; i <salesCallLists.size();i++){
                     if(salesCallLists.get(i).reletedTo.equalsIgnoreCase("Leads") &&
-                            salesCallLists.get(i).relatedToId.equalsIgnoreCase(String.valueOf(id))){
+                            String.valueOf(id).equalsIgnoreCase(salesCallLists.get(i).relatedToId)){
                         salesCallListedList.add(salesCallLists.get(i));
                     }
                 }
@@ -185,7 +185,7 @@ public class ViewSalesActivity extends AppCompatActivity implements RetrofitResp
             case "Opportunities":
                 for(int i = 0; i <salesCallLists.size();i++){
                     if(salesCallLists.get(i).reletedTo.equalsIgnoreCase("Opportunities") &&
-                            salesCallLists.get(i).relatedToId.equalsIgnoreCase(String.valueOf(id))){
+                            String.valueOf(id).equalsIgnoreCase(salesCallLists.get(i).relatedToId)){
                         salesCallListedList.add(salesCallLists.get(i));
                     }
                 }
@@ -194,7 +194,7 @@ public class ViewSalesActivity extends AppCompatActivity implements RetrofitResp
             // For "Contacts", only contactId is compared and reletedTo is not checked.
             case "Contacts":
                 for(int i = 0; i <salesCallLists.size();i++){
-                    if(salesCallLists.get(i).contactId.equalsIgnoreCase(String.valueOf(id))){
+                    if(String.valueOf(id).equalsIgnoreCase(salesCallLists.get(i).contactId)){
                         salesCallListedList.add(salesCallLists.get(i));
                     }
                 }
