@@ -467,7 +467,7 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
         try {
             switch (result.requestname) {
                 case "dropdownlist": {
-                    DropDownData dropDownData = (DropDownData) Common.getSpecificDataObject(result.result, DropDownData.class);
+                    DropDownData dropDownData = Common.getSpecificDataObject(result.result, DropDownData.class);
                     if (dropDownData != null) {
                         statesLists = dropDownData.statesList;
                         if (statesLists != null) {
@@ -541,7 +541,7 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
                 break;
                 case "sales_order_contract_list": {
 
-                    SalesOrderDropDownResVo salesOrderDropDownResVo = (SalesOrderDropDownResVo) Common.getSpecificDataObject(result.result, SalesOrderDropDownResVo.class);
+                    SalesOrderDropDownResVo salesOrderDropDownResVo = Common.getSpecificDataObject(result.result, SalesOrderDropDownResVo.class);
                     if (salesOrderDropDownResVo != null) {
                         customers = salesOrderDropDownResVo.customersList;
                         if (customers != null) {
@@ -616,7 +616,7 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
                     break;
                 }
                 case "contact_insert": {
-                    MastersResVo mastersResVo = (MastersResVo) Common.getSpecificDataObject(result.result, MastersResVo.class);
+                    MastersResVo mastersResVo = Common.getSpecificDataObject(result.result, MastersResVo.class);
                     if (mastersResVo != null) {
                         if (mastersResVo.contactList != null && mastersResVo.contactList.size() > 0) {
 
@@ -637,7 +637,7 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
                     break;
                 }
                 case "contact_edit": {
-                    MastersResVo mastersResVo = (MastersResVo) Common.getSpecificDataObject(result.result, MastersResVo.class);
+                    MastersResVo mastersResVo = Common.getSpecificDataObject(result.result, MastersResVo.class);
                     if (mastersResVo != null) {
                         if (mastersResVo.contactList != null && mastersResVo.contactList.size() > 0) {
 

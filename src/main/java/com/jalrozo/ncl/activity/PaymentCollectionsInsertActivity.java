@@ -321,7 +321,7 @@ public class PaymentCollectionsInsertActivity extends AppCompatActivity implemen
                     // A placeholder with id "0" goes in at index 0 of the list taken from the
                     // response. This keeps customers.get(position) aligned with the spinner
                     // position, and isValidated treats position 0 as "nothing chosen".
-                    DropDownData data = (DropDownData) Common.getSpecificDataObject(apiResponseController.result, DropDownData.class);
+                    DropDownData data = Common.getSpecificDataObject(apiResponseController.result, DropDownData.class);
                     if (data != null) {
                         customers = data.customerList;
                         if (customers != null) {

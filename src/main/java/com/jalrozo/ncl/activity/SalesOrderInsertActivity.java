@@ -319,7 +319,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
     public void onResponseSuccess(ApiResponseController responseController, ApiRequestController requestController, final ProgressDialog pDialog) {
         switch (responseController.requestname) {
             case "sales_order_contract_list":
-                SalesOrderDropDownResVo drop = (SalesOrderDropDownResVo) Common.getSpecificDataObject(responseController.result, SalesOrderDropDownResVo.class);
+                SalesOrderDropDownResVo drop = Common.getSpecificDataObject(responseController.result, SalesOrderDropDownResVo.class);
                 if (drop != null) {
                     customers = drop.customersList;
                     plantLists = drop.plantList;
@@ -449,7 +449,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                 break;
             case "product_price_list":
                 if (responseController.result != null) {
-                    ProductDropDown drop1 = (ProductDropDown) Common.getSpecificDataObject(responseController.result, ProductDropDown.class);
+                    ProductDropDown drop1 = Common.getSpecificDataObject(responseController.result, ProductDropDown.class);
                     // productDrop must be set before rows are built, since each row's product
                     // spinner is filled from it.
                     productDrop = drop1.productDrop;
@@ -461,7 +461,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                     break;
                 }
             case "sales_order_insert":
-                MastersResVo vo = (MastersResVo) Common.getSpecificDataObject(responseController.result, MastersResVo.class);
+                MastersResVo vo = Common.getSpecificDataObject(responseController.result, MastersResVo.class);
                 if (vo != null) {
                     List<SalesOrderList> salesOrderLists = vo.salesOrderList;
                     if (vo.salesOrderList != null && vo.salesOrderList.size() > 0) {
@@ -487,7 +487,7 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
                 Common.dismissProgressDialog(pDialog);
                 break;
             case "sales_order_edit":
-                MastersResVo editResVo = (MastersResVo) Common.getSpecificDataObject(responseController.result, MastersResVo.class);
+                MastersResVo editResVo = Common.getSpecificDataObject(responseController.result, MastersResVo.class);
                 if (editResVo != null && editResVo.salesOrderList != null && editResVo.salesOrderList.size() > 0) {
                     List<SalesOrderList> salesOrderLists = editResVo.salesOrderList;
                     for (int i = 0; i < salesOrderLists.size(); i++) {
