@@ -528,11 +528,7 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
 
                         // Sent whenever dropdown data exists, even with no states list. The
                         // company spinner therefore depends on the first reply being non-null.
-                        Team team = new Team();
-                        team.teamId = Common.getTeamUserIdFromSP(this);
-                        team.roleId = String.valueOf(Common.getRoleIdFromSP(this));
-                        RetrofitRequestController requestController = new RetrofitRequestController(this);
-                        requestController.sendRequest("sales_order_contract_list", team, true);
+                        requestCustomers();
 
                     } else {
                         Toast.makeText(this, "Drop Down Data is Empty.", Toast.LENGTH_LONG).show();
@@ -905,11 +901,19 @@ public class CreateContactActivity extends NetworkChangeListenerActivity impleme
         super.onRestart();
         if (reloadCustomers) {
             reloadCustomers = false;
-            Team team = new Team();
-            team.teamId = Common.getTeamUserIdFromSP(this);
-            team.roleId = String.valueOf(Common.getRoleIdFromSP(this));
-            new RetrofitRequestController(this).sendRequest("sales_order_contract_list", team, true);
+            requestCustomers();
         }
+    }
+
+    /**
+     * Asks for the team's customers with their contacts; the reply fills the company spinner.
+     */
+    private void requestCustomers() {
+        Team team = new Team();
+        team.teamId = Common.getTeamUserIdFromSP(this);
+        team.roleId = String.valueOf(Common.getRoleIdFromSP(this));
+        RetrofitRequestController requestController = new RetrofitRequestController(this);
+        requestController.sendRequest("sales_order_contract_list", team, true);
     }
 
     /**

@@ -534,28 +534,11 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
                 }
             });
 
-            // Every row must have a product and a quantity before another row can be added. Each
-            // failing row gets its own message or field error.
+            // Every row must have a product and a quantity before another row can be added.
             viewHolder.addLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean isvalid = true;
-                    for (int i = 0; i < oppo_quotation_add_layout.getChildCount(); i++) {
-                        View itemLayoutView = oppo_quotation_add_layout.getChildAt(i);
-                        final ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-                        if (viewHolder.productSpinner.getSelectedItemPosition() <= 0) {
-                            viewHolder.productSpinner.requestFocus();
-                            Toast.makeText(QuotationInsert.this, "Please Select Product", Toast.LENGTH_SHORT).show();
-                            isvalid = false;
-                        } else if (viewHolder.quantity.getText().toString().trim().length() == 0) {
-                            viewHolder.quantity.requestFocus();
-                            viewHolder.quantity.setError("Please enter quantity");
-                            isvalid = false;
-                        }
-
-                    }
-
-                    if (isvalid) {
+                    if (areLineItemsValidated()) {
 
                         // Only the last row is appended to the list. This keeps rows and list
                         // aligned when exactly one row has not yet been recorded.
@@ -895,20 +878,31 @@ public class QuotationInsert extends NetworkChangeListenerActivity implements Re
             Toast.makeText(this, "No PriceLists are tagged to the Seleced Customer", Toast.LENGTH_SHORT).show();
             return false;
         }
+
+        return areLineItemsValidated();
+    }
+
+    /**
+     * Every row must have a product and a quantity, before another row is added and on save. Each
+     * failing row gets its own message or field error.
+     */
+    private boolean areLineItemsValidated() {
+        boolean isvalid = true;
         for (int i = 0; i < oppo_quotation_add_layout.getChildCount(); i++) {
-            ViewHolder viewHolder = new ViewHolder(oppo_quotation_add_layout.getChildAt(i));
+            View itemLayoutView = oppo_quotation_add_layout.getChildAt(i);
+            final ViewHolder viewHolder = new ViewHolder(itemLayoutView);
             if (viewHolder.productSpinner.getSelectedItemPosition() <= 0) {
                 viewHolder.productSpinner.requestFocus();
-                Toast.makeText(this, "Please Select Product", Toast.LENGTH_SHORT).show();
-                return false;
+                Toast.makeText(QuotationInsert.this, "Please Select Product", Toast.LENGTH_SHORT).show();
+                isvalid = false;
             } else if (viewHolder.quantity.getText().toString().trim().length() == 0) {
                 viewHolder.quantity.requestFocus();
                 viewHolder.quantity.setError("Please enter quantity");
-                return false;
+                isvalid = false;
             }
-        }
 
-        return true;
+        }
+        return isvalid;
     }
 
     @Override
