@@ -178,6 +178,14 @@ public class SalesFragment extends BaseFragment implements RetrofitResponseListe
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(myReceiver);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A wait for a fix ends with the page: no timeout runs without it.
+        handler.removeCallbacks(giveUp);
+        Common.dismissProgressDialog(progressDialogInOut);
+    }
+
     /**
      * The button offers the day's check-out while the day is checked in, otherwise its check-in.
      */
@@ -343,7 +351,9 @@ public class SalesFragment extends BaseFragment implements RetrofitResponseListe
                     mService.removeLocationUpdates();
                 }
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-                setCheckInOut();
+                if (isAdded()) {
+                    setCheckInOut();
+                }
             }
         });
     }
@@ -358,6 +368,10 @@ public class SalesFragment extends BaseFragment implements RetrofitResponseListe
             public void done(String message, CheckInOutResVo result) {
                 Common.dismissProgressDialog(progressDialogInOut);
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                // A page left meanwhile has no button to set and opens no map.
+                if (!isAdded()) {
+                    return;
+                }
                 setCheckInOut();
                 if (result != null) {
                     if (mService != null) {

@@ -219,6 +219,25 @@ public class CheckInOutTest extends AppTestCase {
     }
 
     @Test
+    public void leavingThePageWhileTheDayChecksInOrOutCrashesNothing() {
+        salesPage().performClick();
+        page("Customers");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(56));
+
+        page("Sales Calls");
+        main.findViewById(R.id.check_in_out).performClick();
+        fix(12.9716, 77.5946);
+        waitUntil("the check-in", () -> "true".equals(session().getString("checkin", null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.check_in_out).performClick();
+        main.select(0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        waitUntil("the check-out", () -> "false".equals(session().getString("checkin", null)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", today().status);
+    }
+
+    @Test
     public void theAlarmChecksTheDayOutAtTheRoutesLastPoint() {
         checkedIn();
         service.startCommand(0, 1);
