@@ -567,10 +567,10 @@ public class SalesOrderInsertActivity extends NetworkChangeListenerActivity impl
 
     /**
      * Fills the form from the order being edited, matching saved values against the loaded lists
-     * by text or id.
+     * by text or id, while its own customer is the one chosen.
      */
     private void setIntentData() {
-        if (salesOrderList != null) {
+        if (salesOrderList != null && Common.nullChecker(salesOrderList.customerId).equalsIgnoreCase(customerId)) {
             salesorder_insert_ponumber.getEditText().setText(Common.nullChecker(salesOrderList.ponumber));
             salesorder_insert_remarks.setText(Common.nullChecker(salesOrderList.remarks));
             cash_discount.setText(Common.nullChecker(salesOrderList.cashDiscount));

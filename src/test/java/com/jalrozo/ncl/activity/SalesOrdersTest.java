@@ -300,6 +300,24 @@ public class SalesOrdersTest extends AppTestCase {
     }
 
     @Test
+    public void editingToAnotherCustomerKeepsThatCustomer() {
+        customers();
+        standIn.store.table("customers").add(json("{customerId:7,customerName:'Zenith',priceListId:'1',owner:'1'}"));
+        dao().insertCustomer(List.of(local("{customerId:7,customerName:'Zenith',priceListId:'1'}", CustomerList.class)));
+        order(1, "1", "5");
+        SalesOrderViewActivity view = viewFirst();
+        view.findViewById(R.id.edit_linear).performClick();
+        SalesOrderInsertActivity form = next(view, SalesOrderInsertActivity.class);
+        waitUntil("the saved lines", () -> rows(form).getChildCount() == 1 && text(rows(form), R.id.opportunity_insert_quantity).equals("2"));
+        idle();
+        select(form, R.id.salesorder_customer_spinner, 3);
+        waitUntil("Zenith's empty row", () -> rows(form).getChildCount() == 1 && text(rows(form), R.id.opportunity_insert_quantity).isEmpty());
+        idle();
+        assertEquals(3, ((Spinner) form.findViewById(R.id.salesorder_customer_spinner)).getSelectedItemPosition());
+        assertEquals("", text(rows(form), R.id.opportunity_insert_quantity));
+    }
+
+    @Test
     public void viewShowsFieldsAddressesLinesAndApprovalSteps() {
         customers();
         order(1, "2", "5");
