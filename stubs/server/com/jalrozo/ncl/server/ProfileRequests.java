@@ -4,7 +4,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Backend stand-in: the signed-in user's own account. "profile_update" changes the requester's name, mobile
- * and email and answers the user as stored; "change_password" sets the requester's password to the one sent;
+ * and email and answers the user as stored; "change_password" sets the requester's password to the one sent
+ * once the current one sent matches;
  * the multipart "profile_picture_upload" keeps the uploaded file's URL as the user's profileImage (which
  * "login" answers with the rest of the user) and answers it.
  */
@@ -24,6 +25,9 @@ final class ProfileRequests {
         });
         s.on("change_password", call -> {
             JsonObject user = AccountRequests.user(store, call.requesterId);
+            if (!user.get("password").getAsString().equals(call.str("currentpassword"))) {
+                throw new BackendStandIn.Refused("Current password is wrong");
+            }
             user.addProperty("password", call.str("password"));
             return new JsonObject();
         });

@@ -56,6 +56,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements Retrofi
         }else{
             ChangePassowordReqvo reqvo=new ChangePassowordReqvo();
             reqvo.password=newpassword.getText().toString();
+            reqvo.currentpassword=currentpassword.getText().toString();
             new RetrofitRequestController(ChangePasswordActivity.this).sendRequest("change_password",reqvo,true);
         }
     }

@@ -230,6 +230,7 @@ public class ProfileActivity extends AppCompatActivity implements RetrofitRespon
         } else {
             ChangePassowordReqvo changePassowordReqvo = new ChangePassowordReqvo();
             changePassowordReqvo.password = newpassword.getText().toString();
+            changePassowordReqvo.currentpassword = currentpassword.getText().toString();
             RetrofitRequestController retrofitRequestController = new RetrofitRequestController(this);
             // The request name is the key onResponseSuccess switches on.
             retrofitRequestController.sendRequest("change_password", changePassowordReqvo, true);

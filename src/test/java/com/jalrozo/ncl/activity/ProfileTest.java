@@ -135,6 +135,17 @@ public class ProfileTest extends AppTestCase {
         assertFalse(profile.isFinishing() || screen.isFinishing());
         assertEquals("manager@example.com", manager().get("email").getAsString());
         assertEquals("manager123", manager().get("password").getAsString());
+
+        type(profile, R.id.currentpassword, "not-mine");
+        type(profile, R.id.confirmpasssword, "newpass1");
+        click(profile, R.id.save);
+        waitUntil("the profile's refusal", () -> "Current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        type(screen, R.id.currentpassword, "not-mine");
+        type(screen, R.id.confirmpasssword, "newpass1");
+        click(screen, R.id.savechanges);
+        waitUntil("the screen's refusal", () -> "Current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("manager123", manager().get("password").getAsString());
     }
 
     @Test
