@@ -50,10 +50,10 @@ public class ViewContactsAdapter extends RecyclerView.Adapter<ViewContactsAdapte
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
 
-        // Upper-cases only the first character, so "abc" shows "Abc". name must be non-null and
-        // non-empty: substring(0,1) throws on "", and nullChecker only sees the joined result.
-        holder.name.setText(Common.nullChecker((listContactListCustomers.get(position).name.substring(0,1).toUpperCase())+
-                (listContactListCustomers.get(position).name.substring(1))));
+        // Upper-cases only the first character, so "abc" shows "Abc"; a missing name shows empty.
+        String name = Common.nullChecker(listContactListCustomers.get(position).name);
+        holder.name.setText(name.isEmpty() ? name : (name.substring(0,1).toUpperCase())+
+                (name.substring(1)));
         holder.email.setText(Common.nullChecker(listContactListCustomers.get(position).email));
         holder.mobile.setText(Common.nullChecker(listContactListCustomers.get(position).mobile));
         holder.owner.setText(Common.nullChecker(listContactListCustomers.get(position).contactOwner));

@@ -24,7 +24,7 @@ public interface APIInterface {
     // Call Simple Request and response
 
     @GET
-    Call<Object> callGet(@Body Object requestParameters);
+    Call<Object> callGet(@Url String url);
 
     @POST
     Call<ApiResponseController> callPost(@Url String url, @Body ApiRequestController requestController);
